@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class EmptyBase {
+}

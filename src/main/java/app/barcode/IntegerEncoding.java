@@ -1,0 +1,11 @@
+package app.barcode;
+
+/**
+ * Integer encoding choices; declaration order sets each ordinal.
+ */
+public enum IntegerEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+
+}

@@ -1,0 +1,27 @@
+package app.barcode;
+
+import descriptor.FieldDescriptors;
+import encoding.EncoderContext;
+import encoding.ValueEncoder;
+import util.Checks;
+
+public final class RegistryFourteenth implements ValueEncoder {
+    public static final RegistryFourteenth INSTANCE = new RegistryFourteenth();
+
+    static {
+        Class<Marker> annotationClass = Marker.class;
+        Class<Marker> annotationClass2 = Marker.class;
+        Class<Marker> annotationClass3 = Marker.class;
+        FieldDescriptors.register(FieldDescriptors.annotate(Marker.class,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(annotationClass3,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(annotationClass2,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(annotationClass, new FieldTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void handle(Object value, Object obj) {
+        Checks.verify(value);
+        EncoderContext register = (EncoderContext) obj;
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.barcode.ui;
+
+import app.barcode.db.BarcodeQueryTask;
+
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+public final class ManualEntryConfirmListener implements SweetAlertDialog.OnSweetClickListener {
+    public final EditItemClickListener owner;
+
+    public ManualEntryConfirmListener(EditItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismissWithAnimation();
+        EditItemClickListener cl = this.owner;
+        String barcode = cl.barcodeInput.getText().toString().trim();
+
+        // Blank or invalid input skips the insert and reload, but the dialog is dismissed in every
+        // case.
+        if (barcode.length() > 0 && cl.fragment.database.isValidBarcode(barcode)) {
+            try {
+                // Waits for the insert to finish so reloadBarcodes sees the new row.
+                Future<?> insert = Executors.newSingleThreadExecutor().submit(
+                        new BarcodeQueryTask(cl.fragment.database, barcode, 0)
+                );
+
+                insert.get();
+            } catch (ExecutionException | InterruptedException e) {
+                e.printStackTrace();
+            }
+
+            cl.fragment.reloadBarcodes();
+        }
+
+        cl.fragment.dialog.dismiss();
+    }
+}

@@ -1,0 +1,45 @@
+package app.barcode.ui;
+
+import app.measurement.IntentBuilder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
+import holder.IntentHolder;
+
+/**
+ * Dismisses the alert, then starts the intent built by IntentBuilder with url as its data and the
+ * built bundle as start options.
+ */
+public final class OpenUrlClickListener implements SweetAlertDialog.OnSweetClickListener{
+
+    public final ScanFragment activity;
+    public final String url;
+
+    public OpenUrlClickListener(ScanFragment activity, String url) {
+        this.activity = activity;
+        this.url = url;
+    }
+    
+    @Override
+    public final void onClick(SweetAlertDialog paramSweetAlertDialog)
+    {
+        paramSweetAlertDialog.dismissWithAnimation();
+        IntentBuilder builder = new IntentBuilder(4, false);
+        IntentHolder pair = builder.build();
+
+        // The fragment must still be attached here, because the activity is the context that
+        // starts the intent.
+        Context context = activity.getActivity();
+        Uri uri = Uri.parse(url);
+
+        Intent intent = (Intent) pair.intent;
+        intent.setData(uri);
+        Bundle bundle = (Bundle) pair.startOptions;
+        context.startActivity(intent, bundle);
+    }
+}

@@ -1,0 +1,90 @@
+package app.barcode.ui;
+
+import android.graphics.Color;
+import android.util.Log;
+import android.view.View;
+
+import com.mancj.materialsearchbar.MaterialSearchBar;
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
+import net.norbelix.barkod.android.BarkodOku.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import searchbar.SuggestionClickListener;
+
+/**
+ * Serves ScanFragment twice over: as the Retrofit callback for a price update and as the search
+ * bar's suggestion listener.
+ */
+public final class PriceUpdateCallback implements SuggestionClickListener, Callback {
+
+    public final ScanFragment owner;
+	
+	public PriceUpdateCallback(ScanFragment paramScanFragment)
+	{
+		this.owner = paramScanFragment;
+	}
+	
+	@Override
+    public void onFailure(Call paramCall, Throwable paramt)
+	{
+		// Progress is dismissed on every failure.
+		ScanFragment.dismissProgress(this.owner);
+
+		Log.e("ProductPrice Upd", paramt.toString());
+        String errorMessage = paramt.toString();
+        ScanFragment localScanFragment;
+
+		// An EOFException counts as success and shows the same dialog as a successful response.
+		// Any other failure is only logged.
+		if(errorMessage.contains("java.io.EOFException"))
+        {
+            localScanFragment = this.owner;
+            localScanFragment.progressDialog = new SweetAlertDialog(localScanFragment.getContext(), 2);
+            localScanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+            localScanFragment.progressDialog.setTitleText(localScanFragment.getString(R.string.product_update_success));
+            localScanFragment.progressDialog.setCancelable(false);
+            localScanFragment.progressDialog.show();
+            return;
+		}
+	}
+	
+	@Override
+	public void onResponse(Call paramCall, Response paramResponse)
+	{
+		ScanFragment.dismissProgress(this.owner);
+
+		// Non-successful responses only dismiss progress; no message is shown.
+		if(paramResponse.isSuccessful())
+        {
+            ScanFragment scanFragment = this.owner;
+            scanFragment.progressDialog = new SweetAlertDialog(scanFragment.getContext(), 2);
+            scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+            scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.product_update_success));
+            scanFragment.progressDialog.setCancelable(false);
+            scanFragment.progressDialog.show();
+		}	
+	}
+
+    @Override
+    public void onSuggestionClick(View view, int position) {
+        ScanFragment scanFragment = this.owner;
+        // position indexes getLastSuggestions(), so it must refer to the list currently shown. The
+        // chosen text is then processed as a barcode.
+        String str = scanFragment.searchBar.getLastSuggestions().get(position).toString();
+        MaterialSearchBar searchBar = scanFragment.searchBar;
+        searchBar.f(searchBar.k(false), 0);
+        scanFragment.processBarcode(str);
+    }
+
+    /**
+     * Deleting a suggestion does nothing.
+     */
+    @Override
+    public void onSuggestionDelete(View paramView, int paramInt) { }
+
+
+}

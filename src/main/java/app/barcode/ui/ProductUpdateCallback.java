@@ -1,0 +1,122 @@
+package app.barcode.ui;
+
+import android.graphics.Color;
+import android.util.Log;
+
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
+import net.norbelix.barkod.android.BarkodOku.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for ScanFragment. Kind 0 reports a product add and any other kind a price
+ * update. Every path dismisses progress first.
+ */
+public final class ProductUpdateCallback implements Callback {
+
+    public final int kind;
+    public final ScanFragment owner;
+    public ProductUpdateCallback(ScanFragment paramScanFragment, int paramInt)
+	{
+		this.kind = paramInt;
+        this.owner = paramScanFragment;
+	}
+	
+	@Override
+    public final void onFailure(Call paramCall, Throwable paramt)
+	{
+        String errorMessage;
+		switch (kind) {
+			case 0: {
+                ScanFragment.dismissProgress(this.owner);
+
+                Log.e("Product Add", paramt.toString());
+                errorMessage = paramt.toString();
+
+                // An EOFException counts as a successful add and shows the same dialog as a
+                // successful response. Other failures are only logged.
+                if(errorMessage.contains("java.io.EOFException"))
+                {
+                    ScanFragment scanFragment = this.owner;
+                    scanFragment.progressDialog = new SweetAlertDialog(
+                        scanFragment.getContext(),
+                        2
+                    );
+                    scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+                    scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.product_add_success));
+                    scanFragment.progressDialog.setCancelable(false);
+                    scanFragment.progressDialog.show();
+                }
+				return;
+			}
+			default: {
+                ScanFragment.dismissProgress(this.owner);
+
+                // This path logs under the same tag as PriceUpdateCallback, so price-update
+                // failures from both classes appear together.
+                Log.e("ProductPrice Upd", paramt.toString());
+                errorMessage = paramt.toString();
+
+                // As for kind 0, an EOFException counts as success, here with the price-update
+                // message.
+                if(errorMessage.contains("java.io.EOFException"))
+                {
+                    ScanFragment scanFragment = this.owner;
+                    scanFragment.progressDialog = new SweetAlertDialog(
+                        scanFragment.getContext(),
+                        2
+                    );
+                    scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+                    scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.price_update_success));
+                    scanFragment.progressDialog.setCancelable(false);
+                    scanFragment.progressDialog.show();
+                }
+			}
+		}
+	}
+	
+	@Override
+	public final void onResponse(Call paramCall, Response paramResponse)
+	{
+		switch (kind) {
+			case 0: {
+                ScanFragment.dismissProgress(this.owner);
+
+		        // Non-successful HTTP responses only dismiss progress; no error dialog appears.
+		        if(paramResponse.isSuccessful())
+                {
+                   ScanFragment scanFragment = this.owner;
+                   scanFragment.progressDialog = new SweetAlertDialog(
+                       scanFragment.getContext(),
+                       2
+                    );
+                   scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+                   scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.product_add_success));
+                   scanFragment.progressDialog.setCancelable(false);
+                   scanFragment.progressDialog.show();
+                }
+				return;
+			}
+			default: {
+				ScanFragment.dismissProgress(this.owner);
+
+		        // Same handling as kind 0, with the price-update message on success.
+		        if(paramResponse.isSuccessful())
+                {
+                    ScanFragment scanFragment = this.owner;
+                    scanFragment.progressDialog = new SweetAlertDialog(
+                        scanFragment.getContext(),
+                        2
+                    );
+                    scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+                    scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.price_update_success));
+                    scanFragment.progressDialog.setCancelable(false);
+                    scanFragment.progressDialog.show();
+				}	
+			}
+		}
+	}
+}

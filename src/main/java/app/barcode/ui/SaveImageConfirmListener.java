@@ -1,0 +1,40 @@
+package app.barcode.ui;
+
+import permissioncheck.PermissionUtils;
+import permissionrequest.PermissionRequester;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.provider.MediaStore;
+
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
+/**
+ * Confirms saving the loaded QR bitmap to the device gallery, with the QR data as title.
+ */
+public final class SaveImageConfirmListener implements SweetAlertDialog.OnSweetClickListener {
+    public final SaveDialogClickListener owner;
+
+    public SaveImageConfirmListener(SaveDialogClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismissWithAnimation();
+        SaveDialogClickListener cl = this.owner;
+        final QrCodeFragment f = (QrCodeFragment) ((QrImageLoader) cl.owner.owner).holder.fragment;
+
+        // Both checks and both requested entries name the same permission. The save below runs
+        // right away and does not wait for the answer.
+        if ((PermissionUtils.checkPermission(f.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                ) || (PermissionUtils.checkPermission(f.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+            PermissionRequester.requestPermissions(f.getActivity(),
+                    new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE },
+                    786);
+        }
+
+        QrCodeFragment frag = (QrCodeFragment) ((QrImageLoader) cl.owner.owner).holder.fragment;
+        MediaStore.Images.Media.insertImage(frag.getActivity().getContentResolver(), frag.qrBitmap, ((QrImageLoader) cl.owner.owner).data , frag.getString(2131820827));
+    }
+}

@@ -1,0 +1,58 @@
+package net.norbelix.barkod.android.BarkodOku;
+
+import android.graphics.Color;
+import android.preference.Preference;
+import android.util.Log;
+
+import app.barcode.db.LoadItemsTask;
+
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
+import data.BarcodeDatabase;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+/**
+ * Clears the barcode history when the preference is tapped, then shows a dialog.
+ */
+public final class BarcodeHistoryDeleteListener implements Preference.OnPreferenceClickListener {
+    public final SettingsActivity.DataSyncPreferenceFragment fragment;
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        SettingsActivity.DataSyncPreferenceFragment context = this.fragment;
+        try {
+            BarcodeDatabase barcodeDb = context.database;
+
+            // clear the barcode history on a worker thread and wait for it
+            LoadItemsTask clearBarcodeHistory = new LoadItemsTask(barcodeDb, 0);
+            // A new executor is made on every click and is never shut down.
+            ExecutorService exService = Executors.newSingleThreadExecutor();
+            final Future<?> delTask = exService.submit(clearBarcodeHistory);
+            // Blocks the calling thread until the clear finishes, so the dialog only appears after
+            // it.
+            delTask.get();
+
+            context.progressDialog =
+                    new SweetAlertDialog(context.getActivity(), 2);
+
+            context.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+            context.progressDialog.setTitleText(context.getString(2131820662));
+            context.progressDialog.setCancelable(false);
+            context.progressDialog.show();
+
+        } catch (ExecutionException | InterruptedException e) {
+            Log.d("Prefs", "Dbhelper deleteBarcodeHistory error: " + e.getMessage());
+            e.printStackTrace();
+        }
+        // Always returns true, so the click counts as handled even on error.
+        return true;
+    }
+
+    public BarcodeHistoryDeleteListener(SettingsActivity.DataSyncPreferenceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,101 @@
+package net.norbelix.barkod.android.BarkodOku.helpers;
+
+import S2.T_2;
+
+import W1.p_2;
+
+import X0.i;
+
+import android.content.Context;
+
+import b1.b_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.db.schema.SchemaCallback;
+
+import app.barcode.db.BarcodeAppHelper;
+import app.barcode.db.HistoryDao;
+
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile BarcodeAppHelper _barcodeDao;
+    public volatile HistoryDao _historyDao;
+
+    @Override
+    public final i d() {
+        HashMap _shadowTablesMap = new HashMap(0);
+        HashMap _viewTables = new HashMap(0);
+        // Names the two tables the database tracks for invalidation; they must match the entities.
+        return new i(this, _shadowTablesMap, _viewTables, "BarcodeItem", "BarcodeHistory");
+    }
+
+    @Override
+    public final b_2 e(X0.b_2 config) {
+        // The two hashes identify the schema version; a schema change needs new values or opening
+        // will fail.
+        p_2 _db = new p_2(config, new SchemaCallback(this), "b87f31be9970085022b3db2925741d35", "642828ffc6994091f10b7b2397aeeb67");
+        Context context = config.a;
+        T_2 helper = new T_2(context, config.b, _db, false);
+
+        return config.c.b(helper);
+    }
+
+    @Override
+    public final List f(LinkedHashMap autoMigrationSpecs) {
+        // No auto migrations are declared.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map i() {
+        HashMap _typeConvertersMap = new HashMap();
+        // Neither DAO needs a type converter.
+        _typeConvertersMap.put(BarcodeAppHelper.class, Collections.emptyList());
+        _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final BarcodeAppHelper getBarcodeDao() {
+        // Double-checked locking: the volatile field lets the fast path skip the lock, and the
+        // second check inside the lock makes sure only one DAO is ever created.
+        if (_barcodeDao != null) {
+            return _barcodeDao;
+        } else {
+            synchronized(this) {
+                if(_barcodeDao == null) {
+                    _barcodeDao = new BarcodeAppHelper(this);
+                }
+                return _barcodeDao;
+            }
+        }
+    }
+
+    @Override
+    public final HistoryDao getHistoryDao() {
+        // Same pattern as getBarcodeDao, with its own volatile field.
+        if (_historyDao != null) {
+            return _historyDao;
+        } else {
+            synchronized(this) {
+                if(_historyDao == null) {
+                    _historyDao = new HistoryDao(this);
+                }
+
+                return _historyDao;
+            }
+        }
+    }
+}
