@@ -106,7 +106,7 @@ import tasks.Task;
 import webfeatures.ReplyProxy;
 import webfeatures.WebViewFeatures;
 
-import webmessage.BarcodeDatabase;
+import data.BarcodeDatabase;
 
 import widget.ItemClickListener;
 import widget.MenuItemClickListener;

@@ -3,7 +3,7 @@ package app.barcode.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import net.norbelix.barkod.android.BarkodOku.R;
 

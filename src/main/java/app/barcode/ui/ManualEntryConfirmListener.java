@@ -2,7 +2,7 @@ package app.barcode.ui;
 
 import app.barcode.db.BarcodeQueryTask;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.mancj.materialsearchbar.MaterialSearchBar;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import net.norbelix.barkod.android.BarkodOku.R;
 

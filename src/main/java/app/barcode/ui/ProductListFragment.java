@@ -4,7 +4,7 @@ import ads.AdBannerView;
 import ads.AdRequestWrapper;
 import ads.AdSizes;
 import fragment.BaseFragment;
-import database.BarcodeDatabase;
+import data.BarcodeDatabase;
 import app.barcode.db.LoadItemsTask;
 import app.multi.TaggedDelegate;
 

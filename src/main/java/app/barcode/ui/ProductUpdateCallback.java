@@ -3,7 +3,7 @@ package app.barcode.ui;
 import android.graphics.Color;
 import android.util.Log;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import net.norbelix.barkod.android.BarkodOku.R;
 

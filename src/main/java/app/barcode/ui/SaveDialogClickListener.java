@@ -4,7 +4,7 @@ import actions.ActionHolder;
 
 import android.view.View;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Opens a confirm dialog for saving the QR image; it is stored in the fragment's progressDialog so

@@ -7,7 +7,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Confirms saving the loaded QR bitmap to the device gallery, with the QR data as title.

@@ -10,7 +10,7 @@ import app.barcode.ApiKeyProvider;
 import app.barcode.BarcodeParser;
 import app.barcode.ImagePickerHelper;
 import app.barcode.db.LoadItemsTask;
-import database.BarcodeDatabase;
+import data.BarcodeDatabase;
 import json.JsonParser;
 import network.ApiService;
 import network.RetrofitClient;
@@ -47,7 +47,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.Pj;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.mancj.materialsearchbar.MaterialSearchBar;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.io.File;
 import java.io.FileInputStream;

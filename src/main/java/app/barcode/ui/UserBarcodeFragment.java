@@ -25,7 +25,7 @@ import android.widget.Toast;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.joanzapata.iconify.widget.IconTextView;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -36,13 +36,13 @@ import ads.AdRequestWrapper;
 import ads.AdSizes;
 import app.barcode.db.LoadItemsTask;
 import app.multi.TaggedDelegate;
-import base.BaseFragment;
+import fragment.BaseFragment;
 import interstitial.InterstitialAdHelper;
 import json.JsonParser;
 import net.norbelix.barkod.android.BarkodOku.R;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeItem;
 import net.norbelix.barkod.android.BarkodOku.model.ScanDetail;
-import storage.BarcodeDatabase;
+import data.BarcodeDatabase;
 
 /**
  * Handles all interaction with the user for the 'Register Barcodes' functionality of the application,

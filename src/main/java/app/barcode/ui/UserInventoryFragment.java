@@ -32,14 +32,14 @@ import ads.AdSizes;
 import app.barcode.db.BarcodeItemWriteTask;
 import app.barcode.db.BarcodeQueryTask;
 import app.multi.TaggedDelegate;
-import base.BaseFragment;
+import fragment.BaseFragment;
 import interstitial.InterstitialAdHelper;
 import json.JsonParser;
 import listeners.ActionClickListener;
 import net.norbelix.barkod.android.BarkodOku.R;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeItem;
 import net.norbelix.barkod.android.BarkodOku.model.ScanDetail;
-import storage.BarcodeDatabase;
+import data.BarcodeDatabase;
 
 /**
  * Handles all the interaction with the user relative to the main scanning aspect of this application,

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.barcode.db.LoadItemsTask;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import data.BarcodeDatabase;
 

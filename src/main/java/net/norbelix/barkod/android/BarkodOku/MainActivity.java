@@ -28,11 +28,11 @@ import h.P_2;
 import h.l_2;
 
 import app.barcode.ui.BarcodeFragmentListener;
-import fragments.DetailListener;
+import app.barcode.ui.QrFragmentListener;
 import app.barcode.ui.InventoryFragmentListener;
-import fragments.ListListener;
+import app.barcode.ui.OnFragmentInteractionListener;
 import app.barcode.ui.ScanFragment;
-import fragments.ScanListener;
+import app.barcode.ui.ScanFragmentListener;
 
 import v3.c_2;
 
@@ -41,8 +41,8 @@ import v3.c_2;
  * the fragments it hosts.
  */
 public class MainActivity extends l_2 implements
-        c_2, DetailListener,
-        ListListener, ScanListener,
+        c_2, QrFragmentListener,
+        OnFragmentInteractionListener, ScanFragmentListener,
         BarcodeFragmentListener, InventoryFragmentListener {
 
     @Override

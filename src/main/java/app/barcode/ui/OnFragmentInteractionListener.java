@@ -1,0 +1,5 @@
+package app.barcode.ui;
+
+/** Implemented by the activity that hosts the history screen. */
+public interface OnFragmentInteractionListener {
+}
