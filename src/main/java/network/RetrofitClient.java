@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 
-import o2.g_2;
-import o2.h_2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import U2.a_2;
+import com.google.android.gms.security.ProviderInstaller;
 
 /**
  * Holds one shared Retrofit instance for the whole process, built lazily on first use.
@@ -39,8 +39,8 @@ public abstract class RetrofitClient {
             try {
                 // Failures here are only printed, so the client is still built even if this step
                 // throws.
-                a_2.a(context.getApplicationContext());
-            } catch (h_2 | g_2 e) {
+                ProviderInstaller.installIfNeeded(context.getApplicationContext());
+            } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
                 e.printStackTrace();
             }
 
@@ -49,6 +49,7 @@ public abstract class RetrofitClient {
 
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                     .addInterceptor(logging)
+                    .addInterceptor(ServerSetting::intercept)
                     .followRedirects(true)
                     .followSslRedirects(true)
                     .retryOnConnectionFailure(true)

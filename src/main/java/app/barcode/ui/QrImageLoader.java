@@ -29,7 +29,7 @@ public final class QrImageLoader extends Thread {
         Bitmap bitmap = null;
         // data is put into the query unencoded, so characters such as '&' or spaces reach the URL
         // as written.
-        String sUrl = "https://www.scanservice.example/UserPages/QRGen.aspx?b={param}".replace("{param}", this.data);
+        String sUrl = network.ServerSetting.apply("https://www.scanservice.example/UserPages/QRGen.aspx?b={param}".replace("{param}", this.data));
         ActionClickListener cl = this.holder;
         QrCodeFragment f = (QrCodeFragment)cl.fragment;
 

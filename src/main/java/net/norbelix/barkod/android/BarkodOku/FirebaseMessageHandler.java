@@ -1,12 +1,10 @@
 package net.norbelix.barkod.android.BarkodOku;
 
-import W.m_2;
-
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import h4.q_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Only logs incoming messages and token refreshes; nothing is stored or shown to the user.
@@ -14,21 +12,21 @@ import h4.q_2;
 public class FirebaseMessageHandler extends FirebaseMessagingService {
 
     @Override
-    public final void c(q_2 remoteMessage) {
-        Log.d("FB Message", "From: " + remoteMessage.X.getString("from"));
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("FB Message", "From: " + remoteMessage.getFrom());
         // Check if message contains a data payload.
-        if (((m_2) remoteMessage.n0()).Z > 0) {
-            Log.d("FB Message", "Message data payload: " + remoteMessage.n0());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("FB Message", "Message data payload: " + remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.o0() != null) {
-            Log.d("FB Message", "Message Notification Body: " + remoteMessage.o0().Y);
+        if (remoteMessage.getNotification() != null) {
+            Log.d("FB Message", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 
     @Override
-    public final void d(String s) {
+    public final void onNewToken(String s) {
         // The new token is not forwarded anywhere from this handler.
         Log.d("FB Message", "Refreshed token");
     }

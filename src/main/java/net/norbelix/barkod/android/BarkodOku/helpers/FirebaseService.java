@@ -2,14 +2,12 @@ package net.norbelix.barkod.android.BarkodOku.helpers;
 
 import push.TokenRegistrar;
 
-import W.m_2;
-
 import android.content.Context;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import h4.q_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Logs incoming messages and passes each refreshed token on for registration.
@@ -18,21 +16,21 @@ public class FirebaseService extends FirebaseMessagingService {
     private static final String TAG = "MyFirebaseMsgService";
 
     @Override
-    public final void c(q_2 remoteMessage) {
-        Log.d(TAG, "From: " + remoteMessage.X.getString("from"));
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
         // Check if message contains a data payload.
-        if (((m_2) remoteMessage.n0()).Z > 0) {
-            Log.d(TAG, "Message data payload: " + remoteMessage.n0());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d(TAG, "Message data payload: " + remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.o0() != null) {
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.o0().Y);
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 
     @Override
-    public final void d(String s) {
+    public final void onNewToken(String s) {
         String str2 = FirebaseService.TAG;
         String str;
         str = "Refreshed token";
