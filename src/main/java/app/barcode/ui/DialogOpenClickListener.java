@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.fonts.FontAwesomeIcons;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import net.norbelix.barkod.android.BarkodOku.R;
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import support.RequestSubmitListener;
 
 /**
@@ -79,10 +79,10 @@ public final class DialogOpenClickListener implements View.OnClickListener
                 String permission = "android.permission.READ_EXTERNAL_STORAGE";
                 // Without read permission, the permission is requested and this click ends without
                 // showing a dialog. The user has to tap again after granting.
-                if (ContextHelper.checkPermission(scanFragment.getContext(), permission) != 0 ||
-                   ContextHelper.checkPermission(scanFragment.getContext(), permission) != 0)
+                if (ContextCompat.checkSelfPermission(scanFragment.getContext(), permission) != 0 ||
+                   ContextCompat.checkSelfPermission(scanFragment.getContext(), permission) != 0)
                    {
-                    PermissionRequester.requestPermissions(
+                    ActivityCompat.requestPermissions(
                         scanFragment.getActivity(),
                         new String[]{permission,
                         permission},

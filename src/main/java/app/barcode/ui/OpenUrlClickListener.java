@@ -1,6 +1,6 @@
 package app.barcode.ui;
 
-import app.measurement.IntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,10 +9,8 @@ import android.os.Bundle;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import holder.IntentHolder;
-
 /**
- * Dismisses the alert, then starts the intent built by IntentBuilder with url as its data and the
+ * Dismisses the alert, then starts the intent of a CustomTabsIntent with url as its data and the
  * built bundle as start options.
  */
 public final class OpenUrlClickListener implements SweetAlertDialog.OnSweetClickListener{
@@ -29,8 +27,8 @@ public final class OpenUrlClickListener implements SweetAlertDialog.OnSweetClick
     public final void onClick(SweetAlertDialog paramSweetAlertDialog)
     {
         paramSweetAlertDialog.dismissWithAnimation();
-        IntentBuilder builder = new IntentBuilder(4, false);
-        IntentHolder pair = builder.build();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        CustomTabsIntent pair = builder.build();
 
         // The fragment must still be attached here, because the activity is the context that
         // starts the intent.
@@ -39,7 +37,7 @@ public final class OpenUrlClickListener implements SweetAlertDialog.OnSweetClick
 
         Intent intent = (Intent) pair.intent;
         intent.setData(uri);
-        Bundle bundle = (Bundle) pair.startOptions;
+        Bundle bundle = (Bundle) pair.startAnimationBundle;
         context.startActivity(intent, bundle);
     }
 }

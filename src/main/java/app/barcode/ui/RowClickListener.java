@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import support.TaggedCallback;
-
 import java.io.ByteArrayOutputStream;
 
 import network.ApiService;
@@ -129,7 +127,7 @@ public final class RowClickListener implements View.OnClickListener{
                     addProductImageRequest.requestId = "9";
                    
                     apiService.addProductImage("https://service.example/UserPages/AjaxPostSrv.aspx", addProductImageRequest).enqueue(
-                        new TaggedCallback(scanFragment, 5)
+                        new ApiResponseCallback(scanFragment, 5)
                     );
                 }
                 break;

@@ -21,10 +21,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
+import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -61,6 +63,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import net.norbelix.barkod.android.BarkodOku.R;
+import net.norbelix.barkod.android.BarkodOku.helpers.BarcodeScanning;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeHistory;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeRequest;
 import net.norbelix.barkod.android.BarkodOku.model.CastVoteRequest;
@@ -84,8 +87,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
     public boolean autoScanEnabled;
     public BarcodeDatabase historyDb;
     /**
-     * Set when a lookup starts and never cleared here, so it blocks any further processBarcode
-     * call until unshown code resets it.
+     * Set when a lookup starts and cleared by its callback (Pj), so only one lookup runs at a time.
      */
     public boolean scanInProgress;
     public AdBannerView adView;
@@ -198,7 +200,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
-        searchBar.setSuggestionsClickListener(new SuggestionsClickListener(this));
+        searchBar.setSuggestionsClickListener(new PriceUpdateCallback(this));
 
         ConnectivityManager connMgr = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
@@ -273,7 +275,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
 
                                 String barcodeLog = new String(buffer);
 
-                                List<String> arrBarcodes = BarcodeParser.splitBarcodeValues(barcodeLog);
+                                String[] arrBarcodes = BarcodeParser.splitBarcodeValues(barcodeLog);
 
                                 // Insert each barcode into the database
                                 for (String barcode: arrBarcodes) {
@@ -337,7 +339,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
                                     .setTitleText(getString(2131820883))
                                     .setContentText(getString(2131820802) + "\n\n" + url.toLowerCase())
                                     .setConfirmText(getString(2131820886))
-                                    .setConfirmClickListener(new UrlConfirmListener(this, url))
+                                    .setConfirmClickListener(new OpenUrlClickListener(this, url))
                                     .setCancelText(getString(2131820790));
                             this.progressDialog.show();
                         } else {
@@ -364,7 +366,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
             }
 
         } else if (requestCode == 9011) {
-            ImageView imageView = imageDialog.findViewById(R.id.imageView);
+            ImageView imageView = imageDialog.findViewById(R.id.iv_element);
 
             // If the picker fails with a NullPointerException or gives no bitmap, the old image
             // stays.
@@ -473,7 +475,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
     }
 
     /**
-     * Rows 2 to 99 become underlined vote links that pass their row to VoteClickListener; rows 0
+     * Rows 2 to 99 become underlined links that pass their row to DialogOpenClickListener; rows 0
      * and 1 instead show the link column at the right.
      */
     public final void addResultRow(int row, String value, String link, String icon) {
@@ -517,7 +519,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         if(row > 1 && row < 100){
             tv.setTextColor(getResources().getColor(2131034167));
             tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            tv.setOnClickListener(new VoteClickListener(this, row));
+            tv.setOnClickListener(new DialogOpenClickListener(this, row));
         }
 
         ll.addView(tv);
@@ -570,7 +572,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
             tvGood.setPaintFlags(tvGood.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvGood.setPadding(10, 15, 10, 15);
             tvGood.setLayoutParams(tlp);
-            tvGood.setOnClickListener(new ThumbsClickListener(this, 4));
+            tvGood.setOnClickListener(new DialogClickListener(this, 4));
 
             llVotes.addView(tvGood);
 
@@ -589,7 +591,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
             tvBad.setPaintFlags(tvBad.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvBad.setPadding(10, 15, 10, 15);
             tvBad.setLayoutParams(tlp);
-            tvBad.setOnClickListener(new ThumbsClickListener(this, 5));
+            tvBad.setOnClickListener(new DialogClickListener(this, 5));
 
             llVotes.addView(tvBad);
 
@@ -597,5 +599,26 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         }
         table.addView(tr);
 
+    }
+
+    @Override
+    public void onSearchStateChanged(boolean enabled) {
+    }
+
+    @Override
+    public void onSearchConfirmed(CharSequence text) {
+        processBarcode(text.toString());
+    }
+
+    /**
+     * The search bar's button starts the camera scanner, as ScanButtonClickListener does.
+     */
+    @Override
+    public void onButtonClicked(int buttonCode) {
+        if (getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA) && Camera.getNumberOfCameras() > 0) {
+            startActivityForResult(9001, new Intent(getActivity(), BarcodeScanning.class));
+        } else {
+            Toast.makeText(getActivity(), getString(2131820787), Toast.LENGTH_LONG).show();
+        }
     }
 }
