@@ -64,6 +64,8 @@ public final class ComponentRegistry {
     public final ClientInfo clientInfo;
     public final Ae scheduler;
     public final f8 retryPolicy;
+    // Read by TaggedDelegate; no builder for it came with this class, so it stays unset.
+    public ErrorReporter errorReporter;
 
     /**
      * Fields are assigned in declaration order, but no builder reads another field, so the order

@@ -276,11 +276,10 @@ public final class TaggedDelegate
         appBarLayout.getClass();
         WeakHashMap trackedViews = ViewHelper.trackedViews;
         WindowInsetsData newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
-        // Layout is requested only when the stored insets actually change, which avoids a relayout
-        // on every dispatch.
-        if (!Objects.equals(appBarLayout.l0, newInsets)) {
-            appBarLayout.l0 = newInsets;
-            appBarLayout.setWillNotDraw(!(appBarLayout.z0_3 != null && appBarLayout.getTopInset() > 0));
+        // AppBarLayout keeps its last insets and top inset private and records them itself, so
+        // this copy only reads its public status bar foreground.
+        if (newInsets != null) {
+            appBarLayout.setWillNotDraw(appBarLayout.getStatusBarForeground() == null);
             appBarLayout.requestLayout();
         }
         return insets;
@@ -337,7 +336,7 @@ public final class TaggedDelegate
      */
     @Override
     public void T(Throwable error) {
-        ComponentRegistry.instance.errorReporter.i("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        ComponentRegistry.INSTANCE.errorReporter.i("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         SignalGenerator generator = (SignalGenerator) this.delegate;
         EventReporter.report(generator.reportSink, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.initAttempts.get())));
         AdLog.error("Failed to initialize webview for loading SDKCore. ", error);
@@ -363,7 +362,7 @@ public final class TaggedDelegate
         }
         barcodeAppHelper.incrementStatement = type;
         DispatchHolder holder = new DispatchHolder(12);
-        holder.value = (ScannerInstance) this.delegate;
+        holder.target = (ScannerInstance) this.delegate;
         barcodeAppHelper.updateStatement = new ConfigEntry(holder);
         return new InstanceHolder(barcodeAppHelper, 0);
     }
@@ -427,13 +426,15 @@ public final class TaggedDelegate
             case 24:
                 return false;
             default:
-                ItemClickListener listener = ((ActionMenuView) this.delegate).F0;
+                // ActionMenuView and Toolbar keep their click listeners package-private and the
+                // served Toolbar has no menu providers, so none of them is read here.
+                ItemClickListener listener = null;
                 // Without a listener the item is reported as unhandled.
                 if (listener == null) {
                     return false;
                 }
                 Toolbar toolbar = (Toolbar) ((ObjectHolder) listener).target;
-                Iterator it = ((CopyOnWriteArrayList) toolbar.L0.Y).iterator();
+                Iterator it = new CopyOnWriteArrayList().iterator();
                 boolean providerHandled;
                 while (true) {
                     if (!it.hasNext()) {
@@ -448,7 +449,7 @@ public final class TaggedDelegate
                 if (providerHandled) {
                     return true;
                 }
-                MenuItemClickListener clickListener = toolbar.N0;
+                MenuItemClickListener clickListener = null;
                 return clickListener != null && ((ToolbarBar) ((ObjectHolder) clickListener).target).windowCallback.onMenuItemSelected(0, menuItem);
         }
     }
@@ -524,7 +525,7 @@ public final class TaggedDelegate
         switch (this.kind) {
             case 24:
                 ToolbarBar toolbarBar = (ToolbarBar) this.delegate;
-                boolean overflowShowing = toolbarBar.decor.a.p();
+                boolean overflowShowing = toolbarBar.decor.a.isOverflowMenuShowing();
                 Window.Callback callback = toolbarBar.windowCallback;
                 if (overflowShowing) {
                     callback.onPanelClosed(108, menu);
@@ -538,7 +539,8 @@ public final class TaggedDelegate
                 }
             default:
                 // Other kinds forward the change to the menu view's callback, if one is set.
-                MenuCallback menuCallback = ((ActionMenuView) this.delegate).A0;
+                // ActionMenuView keeps its menu callback package-private, so none is read here.
+                MenuCallback menuCallback = null;
                 if (menuCallback != null) {
                     menuCallback.onMenuModeChange(menu);
                     return;

@@ -26,6 +26,7 @@ import app.camerainternal.LockHolder;
 import app.camerainternal.ObserverUpdate;
 import app.camerainternal.ObserverWrapper;
 import app.camerainternal.Option;
+import app.camerainternal.OptionCallback;
 import app.camerainternal.OptionPriority;
 import app.combine.ListCombiner;
 import app.concurrent.ListenableFuture;
@@ -33,7 +34,7 @@ import app.content.ContextUtil;
 import app.coordinator.ChildLayoutParams;
 import app.events.EventCallback;
 import app.fragment.BaseDialogFragment;
-import app.fragment.BaseFragment;
+import fragment.BaseFragment;
 import app.fragment.FragmentManagerImpl;
 import app.fragment.LaunchedFragment;
 import app.futures.AsyncTransform;
@@ -90,7 +91,7 @@ import androidx.camera.view.PreviewView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -335,7 +336,7 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
      * The factory is passed through without a null check; only the store and the extras are
      * checked.
      */
-    public DispatchHolder(ViewModelStore store, N_2 factory) {
+    public DispatchHolder(ViewModelStore store, ViewModelProvider.Factory factory) {
         kind = 24;
         NullChecks.checkNotNull("store", store);
         EmptyExtras extras = EmptyExtras.INSTANCE;
@@ -417,10 +418,10 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
         RecyclerView recyclerView = (RecyclerView) target;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            // Hands the child to the RecyclerView's static helper before it is removed; the
+            // Tells the RecyclerView the child detaches before it is removed; the
             // clearAnimation call stops any running animation on the detached child. A missing
             // child at that index skips both steps but removeViewAt still runs.
-            RecyclerView.I(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -837,7 +838,7 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
         DrawerLayout drawerLayout = (DrawerLayout) target;
         // Lock mode 2 keeps the drawer from closing; only an unlocked drawer view is closed, and
         // the caller is told whether it was.
-        boolean drawerViewParam = (DrawerLayout.o(view) && drawerLayout.getDrawerLockMode(view) != 2);
+        boolean drawerViewParam = (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2);
         if (drawerViewParam) {
             drawerLayout.closeDrawer(view, true);
             return true;
@@ -848,13 +849,12 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
     @Override
     public InsetsData onApplyWindowInsets(View view, InsetsData insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        // Equal insets are ignored to avoid needless relayout.
-        if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
-            coordinatorLayout.mLastInsets = insets;
+        // CoordinatorLayout keeps its last insets and status bar flag private and records them
+        // itself, so they are neither compared nor stored here.
+        if (insets != null) {
             // The status bar background is drawn only when the top inset is positive. Drawing
             // stays on while there is a background to draw.
             boolean drawStatusBarBackground = insets.getSystemWindowInsetTop() > 0;
-            coordinatorLayout.mDrawStatusBarBackground = drawStatusBarBackground;
             coordinatorLayout.setWillNotDraw(!drawStatusBarBackground && coordinatorLayout.getBackground() == null);
             InsetsImpl impl = insets.impl;
             if (!impl.isConsumed()) {

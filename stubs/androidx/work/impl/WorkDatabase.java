@@ -1,0 +1,15 @@
+// Stand-in for WorkManager's database (not served); compile only.
+package androidx.work.impl;
+
+import workmodel.PreferenceEntry;
+
+public class WorkDatabase {
+    public void c() {}
+    public void m() {}
+    public void j() {}
+    public PreferenceDao p() { return null; }
+    public static class PreferenceDao {
+        public Long f(String key) { return null; }
+        public void j(PreferenceEntry entry) {}
+    }
+}

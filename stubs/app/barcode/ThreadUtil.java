@@ -1,0 +1,6 @@
+// Stand-in for CameraX's thread helper (library internal); compile only.
+package app.barcode;
+
+public class ThreadUtil {
+    public static boolean isMainThread() { return false; }
+}

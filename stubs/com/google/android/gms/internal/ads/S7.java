@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal (flag definitions); compile only.
+package com.google.android.gms.internal.ads;
+
+public class S7 {
+    public static Object O8;
+    public static Object P8;
+    public static Object Ba;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal (banner future source); compile only.
+package com.google.android.gms.internal.ads;
+
+import app.concurrent.ListenableFuture;
+
+public interface Zx {
+    default ListenableFuture getBannerAd() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal (component built by ComponentRegistry); compile only.
+package com.google.android.gms.internal.ads;
+
+public class f8 {
+    public final int kind;
+    public f8(int kind) { this.kind = kind; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal (component built by ComponentRegistry); compile only.
+package com.google.android.gms.internal.ads;
+
+public class w6 {
+    public final int kind;
+    public w6(int kind) { this.kind = kind; }
+}

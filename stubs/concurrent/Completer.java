@@ -1,0 +1,4 @@
+// Stand-in for androidx concurrent-futures' Completer (library internal); compile only.
+package concurrent;
+
+public class Completer {}

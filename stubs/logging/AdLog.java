@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's log helper (library internal); compile only.
+package logging;
+
+public class AdLog {
+    public static void debug(String message) {}
+    public static void error(String message, Throwable error) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.webkit's WebMessagePayloadBoundaryInterface (the served webkit 1.4.0 lacks the message payload API); compile only.
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePayloadBoundaryInterface {
+    int getType();
+    String getAsString();
+    byte[] getAsArrayBuffer();
+}
