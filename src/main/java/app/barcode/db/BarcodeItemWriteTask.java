@@ -9,7 +9,7 @@ import data.BarcodeDatabase;
 import net.norbelix.barkod.android.BarkodOku.helpers.AppDatabase;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeItem;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one barcode item write off the main thread. Operation 0 inserts the item; any other value
@@ -51,7 +51,7 @@ public final class BarcodeItemWriteTask implements Callable {
                 barcodeItemDatabase.assertNotMainThread();
 
                 final BarcodeWorkStatement barcodeItemQuantity = (BarcodeWorkStatement) barcodeAppHelper.updateStatement;
-                final CompiledStatement barcodeItemQuantityStatement = barcodeItemQuantity.acquire();
+                final SupportSQLiteStatement barcodeItemQuantityStatement = barcodeItemQuantity.acquire();
 
                 // Null name and barcode are bound as SQL NULL. An update with a NULL barcode
                 // matches no rows, since == never matches NULL.

@@ -1,9 +1,9 @@
 package app.barcode.db;
 
-import support.CursorUtil;
+import androidx.room.util.CursorUtil;
 import app.barcode.DateConverter;
 
-import persistence.BoundQuery;
+import androidx.room.RoomSQLiteQuery;
 import persistence.SqlDatabase;
 
 import android.database.Cursor;
@@ -16,7 +16,7 @@ import data.BarcodeDatabase;
 import net.norbelix.barkod.android.BarkodOku.helpers.AppDatabase;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeItem;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one barcode query or write off the main thread. Operation codes: 0 delete, 1 load item, 2
@@ -46,8 +46,8 @@ public final class BarcodeQueryTask implements Callable {
                 SqlDatabase db = (SqlDatabase) dao.database;
                 db.assertNotMainThread();
                 BarcodeWorkStatement deleteBarcodeItemQuantity = (BarcodeWorkStatement) dao.deleteStatement;
-                CompiledStatement deleteStatementResources = deleteBarcodeItemQuantity.acquire();
-                CompiledStatement deleteBarcodeItemQuantityStatement = deleteStatementResources;
+                SupportSQLiteStatement deleteStatementResources = deleteBarcodeItemQuantity.acquire();
+                SupportSQLiteStatement deleteBarcodeItemQuantityStatement = deleteStatementResources;
 
                 // A null barcode binds NULL; equality with NULL matches no rows, so nothing is
                 // deleted.
@@ -77,7 +77,7 @@ public final class BarcodeQueryTask implements Callable {
                 String selectBarcodeItemQuery = "SELECT * FROM barcodeitem WHERE item_barcode LIKE ? LIMIT 1";
                 Object barcodeItem = null;
                 BarcodeAppHelper selectBarcodeItemByBarcodeValue = barcodeRepository.getBarcodeDao();
-                BoundQuery selectBarcodeItemByBarcodeAIP = BoundQuery.acquire(1, selectBarcodeItemQuery);
+                RoomSQLiteQuery selectBarcodeItemByBarcodeAIP = RoomSQLiteQuery.acquire(selectBarcodeItemQuery, 1);
 
                 if (barcode == null) {
                     selectBarcodeItemByBarcodeAIP.bindNull(1);
@@ -165,7 +165,7 @@ public final class BarcodeQueryTask implements Callable {
                 }
             case 2:
                 BarcodeAppHelper barcodeAppHelper = ((AppDatabase) database.appDatabase).getBarcodeDao();
-                BoundQuery barcodeItemBarcodeQuery = BoundQuery.acquire(1, "SELECT item_quantity FROM barcodeitem WHERE item_barcode LIKE ? LIMIT 1");
+                RoomSQLiteQuery barcodeItemBarcodeQuery = RoomSQLiteQuery.acquire("SELECT item_quantity FROM barcodeitem WHERE item_barcode LIKE ? LIMIT 1", 1);
 
                 if (barcode == null) {
                     barcodeItemBarcodeQuery.bindNull(1);
@@ -199,7 +199,7 @@ public final class BarcodeQueryTask implements Callable {
                 BarcodeAppHelper barcodeItemDao = barcodeItemRepository.getBarcodeDao();
                 // Counts only exact barcode matches, unlike the LIKE lookups. COUNT always returns
                 // one row, so the result is 0 rather than null when nothing matches.
-                BoundQuery barcodeItemCountQuery = BoundQuery.acquire(1, "SELECT COUNT(item_barcode) FROM barcodeitem WHERE item_barcode == ?");
+                RoomSQLiteQuery barcodeItemCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(item_barcode) FROM barcodeitem WHERE item_barcode == ?", 1);
 
                 if (barcode == null) {
                     barcodeItemCountQuery.bindNull(1);
@@ -234,7 +234,7 @@ public final class BarcodeQueryTask implements Callable {
                 // Increment and decrement do not check for existence; an unknown barcode changes
                 // no rows and still returns OK.
                 BarcodeWorkStatement incrementBarcodeItemQuantity = (BarcodeWorkStatement) barcodeIncrement.incrementStatement;
-                CompiledStatement incrementBarcodeItemQuantityStatement = incrementBarcodeItemQuantity.acquire();
+                SupportSQLiteStatement incrementBarcodeItemQuantityStatement = incrementBarcodeItemQuantity.acquire();
 
                 if (barcode == null) {
                     incrementBarcodeItemQuantityStatement.bindNull(1);
@@ -260,7 +260,7 @@ public final class BarcodeQueryTask implements Callable {
                 barcodeDecrementDatabase.assertNotMainThread();
 
                 BarcodeWorkStatement decrementBarcodeItemQuantity = (BarcodeWorkStatement) barcodeDecrement.decrementStatement;
-                CompiledStatement decrementBarcodeItemQuantityStatement = decrementBarcodeItemQuantity.acquire();
+                SupportSQLiteStatement decrementBarcodeItemQuantityStatement = decrementBarcodeItemQuantity.acquire();
 
                 if (barcode == null) {
                     decrementBarcodeItemQuantityStatement.bindNull(1);

@@ -2,13 +2,13 @@ package app.barcode.db;
 
 import persistence.SqlDatabase;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One class covers every fixed update or delete; the operation code picks the SQL, and an unknown
  * code falls through to the last query.
  */
-public final class BarcodeWorkStatement extends SharedStatement {
+public final class BarcodeWorkStatement extends SharedSQLiteStatement {
 
     public final int operation;
 

@@ -4,7 +4,7 @@ import app.barcode.MigrationHelper;
 
 import persistence.SchemaDelegate;
 import persistence.DatabaseBase;
-import persistence.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 import androidx.work.impl.WorkDatabase_Impl;
 

@@ -1,14 +1,14 @@
 package net.norbelix.barkod.android.BarkodOku.helpers;
 
-import S2.T_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import W1.p_2;
+import androidx.room.RoomOpenHelper;
 
-import X0.i;
+import androidx.room.InvalidationTracker;
 
 import android.content.Context;
 
-import b1.b_2;
+import androidx.room.DatabaseConfiguration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,22 +29,22 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile HistoryDao _historyDao;
 
     @Override
-    public final i d() {
+    public final InvalidationTracker d() {
         HashMap _shadowTablesMap = new HashMap(0);
         HashMap _viewTables = new HashMap(0);
         // Names the two tables the database tracks for invalidation; they must match the entities.
-        return new i(this, _shadowTablesMap, _viewTables, "BarcodeItem", "BarcodeHistory");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BarcodeItem", "BarcodeHistory");
     }
 
     @Override
-    public final b_2 e(X0.b_2 config) {
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
         // The two hashes identify the schema version; a schema change needs new values or opening
         // will fail.
-        p_2 _db = new p_2(config, new SchemaCallback(this), "b87f31be9970085022b3db2925741d35", "642828ffc6994091f10b7b2397aeeb67");
-        Context context = config.a;
-        T_2 helper = new T_2(context, config.b, _db, false);
+        RoomOpenHelper _db = new RoomOpenHelper(config, new SchemaCallback(this), "b87f31be9970085022b3db2925741d35", "642828ffc6994091f10b7b2397aeeb67");
+        Context context = config.context;
+        SupportSQLiteOpenHelper.Configuration helper = new SupportSQLiteOpenHelper.Configuration(context, config.name, _db, false, false);
 
-        return config.c.b(helper);
+        return config.sqliteOpenHelperFactory.create(helper);
     }
 
     @Override

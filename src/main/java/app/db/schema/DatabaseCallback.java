@@ -1,0 +1,12 @@
+package app.db.schema;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room's RoomDatabase.Callback; notifyOpen is its onOpen hook, empty as Room's default is.
+ */
+public abstract class DatabaseCallback extends RoomDatabase.Callback {
+
+    public static void notifyOpen(sqlite.SqlDatabase db) {
+    }
+}

@@ -1,0 +1,33 @@
+package persistence;
+
+import androidx.room.DatabaseConfiguration;
+
+import java.util.List;
+
+/**
+ * Room's RoomDatabase with the members the generated schema code uses: the callback list, the
+ * open connection and the invalidation tracker's start.
+ */
+public abstract class DatabaseBase extends SqlDatabase {
+
+    // RoomDatabase.mCallbacks, filled by init
+    public List callbacks;
+
+    // the connection the schema delegate stores on open
+    public sqlite.SqlDatabase db;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        callbacks = mCallbacks;
+    }
+
+    /**
+     * Room's internalInitInvalidationTracker; also records the connection as Room's own, which
+     * isOpen and close read.
+     */
+    public void internalInit(sqlite.SqlDatabase db) {
+        mDatabase = db.real;
+        internalInitInvalidationTracker(db.real);
+    }
+}

@@ -1,0 +1,9 @@
+package persistence;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room's RoomDatabase under the name the DAO code uses; its members are RoomDatabase's own.
+ */
+public abstract class SqlDatabase extends RoomDatabase {
+}

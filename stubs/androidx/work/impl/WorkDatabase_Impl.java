@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's generated WorkDatabase_Impl (WorkManager is not served): only what
+// SchemaCallback's WorkManager kind compiles against.
+package androidx.work.impl;
+
+public abstract class WorkDatabase_Impl extends persistence.DatabaseBase {
+    public static int classInitTrigger;
+}
