@@ -1,4 +1,5 @@
-// Stand-in for androidx.webkit's WebMessagePayloadBoundaryInterface (the served webkit 1.4.0 lacks the message payload API); compile only.
+// Stand-in for androidx.webkit's WebMessagePayloadBoundaryInterface, newer than the served webkit
+// 1.4.0 (which has no message payloads); compile only.
 package org.chromium.support_lib_boundary;
 
 public interface WebMessagePayloadBoundaryInterface {

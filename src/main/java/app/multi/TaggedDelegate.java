@@ -575,7 +575,8 @@ public final class TaggedDelegate
             wrappedPorts[i] = wrapper;
         }
         if (WebViewFeatures.messagePayload.isSupported()) {
-            WebMessagePayloadBoundaryInterface payloadInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
+            // The served webkit 1.4.0's messages carry no payload handler (getMessagePayload is newer).
+            WebMessagePayloadBoundaryInterface payloadInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class, null);
             int type = payloadInterface.getType();
             // Type 0 is read as a string and type 1 as an array buffer. Any other type gives null,
             // and the message is dropped.

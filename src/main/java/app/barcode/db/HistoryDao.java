@@ -1,5 +1,12 @@
 package app.barcode.db;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.reflect.ClassReference;
+import app.viewmodel.EmptyExtras;
+
 import net.norbelix.barkod.android.BarkodOku.helpers.AppDatabase;
 
 /**
@@ -16,5 +23,21 @@ public final class HistoryDao {
         this.database = database;
         insertStatement = new BarcodeItemInsertStatement(database, 1);
         clearStatement = new BarcodeWorkStatement(database, 4);
+    }
+
+    // Library side of the merged class (lifecycle's ViewModelProvider, built by DispatchHolder
+    // kind 24): compile only, plain bodies.
+    public ViewModelStore store;
+    public ViewModelProvider.Factory factory;
+    public EmptyExtras extras;
+
+    public HistoryDao(ViewModelStore store, ViewModelProvider.Factory factory, EmptyExtras extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    public ViewModel getViewModel(ClassReference modelClass, String key) {
+        return null;
     }
 }
