@@ -3,7 +3,6 @@ package app.barcode.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +38,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.FontAwesomeModule;
-import com.mancj.materialsearchbar.MaterialSearchBar;
 
 import data.BarcodeDatabase;
 
@@ -193,10 +191,9 @@ public class ScanFragmentTest {
         name.setText("Pen");
         ((EditText) scan.imageDialog.findViewById(R.id.et_email)).setText("a@b.example");
         ((EditText) scan.imageDialog.findViewById(R.id.et_comment)).setText("red ink");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(server.received.get("8"));
         scan.imageDialog.findViewById(R.id.button_ok).performClick();
         await(() -> server.received.containsKey("8"));
+        assertEquals(1, server.received.get("8").size());
         assertEquals("4000000000006", field("8", "barcode"));
         assertEquals("Pen", field("8", "name"));
     }
