@@ -1,7 +1,7 @@
 package app.barcode.ui;
 
 import fragment.BaseFragment;
-import permissionrequest.PermissionCallbacks;
+import androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback;
 import ads.AdBannerView;
 import ads.AdRequestWrapper;
 import ads.AdSizes;
@@ -25,7 +25,7 @@ import net.norbelix.barkod.android.BarkodOku.R;
  * Screen that loads a QR image for entered data, shows a banner ad and holds the bitmap for
  * saving.
  */
-public class QrCodeFragment extends BaseFragment implements PermissionCallbacks {
+public class QrCodeFragment extends BaseFragment implements OnRequestPermissionsResultCallback {
     public Bitmap qrBitmap;
     public SweetAlertDialog progressDialog;
     public AdBannerView adView;

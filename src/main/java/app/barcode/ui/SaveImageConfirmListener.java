@@ -1,7 +1,7 @@
 package app.barcode.ui;
 
-import permissioncheck.PermissionUtils;
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -27,9 +27,9 @@ public final class SaveImageConfirmListener implements SweetAlertDialog.OnSweetC
 
         // Both checks and both requested entries name the same permission. The save below runs
         // right away and does not wait for the answer.
-        if ((PermissionUtils.checkPermission(f.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                ) || (PermissionUtils.checkPermission(f.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
-            PermissionRequester.requestPermissions(f.getActivity(),
+        if ((ContextCompat.checkSelfPermission(f.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                ) || (ContextCompat.checkSelfPermission(f.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+            ActivityCompat.requestPermissions(f.getActivity(),
                     new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE },
                     786);
         }

@@ -1,0 +1,38 @@
+package listeners;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.barcode.ui.QrCodeFragment;
+import app.barcode.ui.QrImageLoader;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import net.norbelix.barkod.android.BarkodOku.R;
+
+/**
+ * Click actions of the app's screens, told apart by kind: 5 loads the QR image for the text
+ * entered on the QR screen.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    /** The screen (fragment or activity) the action belongs to. */
+    public final Object fragment;
+    public final int kind;
+
+    public ActionClickListener(Object fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 5:
+                QrCodeFragment qr = (QrCodeFragment) this.fragment;
+                String data = ((EditText) qr.rootView.findViewById(R.id.qrText)).getText().toString();
+                qr.progressDialog = new SweetAlertDialog(qr.getContext(), SweetAlertDialog.PROGRESS_TYPE)
+                        .setTitleText(qr.getString(R.string.progress_title));
+                qr.progressDialog.show();
+                new QrImageLoader(this, data).start();
+                break;
+        }
+    }
+}

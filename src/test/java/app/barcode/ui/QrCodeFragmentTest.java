@@ -1,0 +1,106 @@
+package app.barcode.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import net.norbelix.barkod.android.BarkodOku.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import webservice.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class QrCodeFragmentTest {
+    /** A plain host for the QR screen. */
+    public static class Host extends AppCompatActivity implements QrFragmentListener {
+    }
+
+    private StandInServer server;
+    private Host host;
+    private QrCodeFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("barkod.server", server.url());
+        host = Robolectric.setupActivity(Host.class);
+        fragment = new QrCodeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("barkod.server");
+        server.stop();
+    }
+
+    private void load(String text, BooleanSupplier done) throws InterruptedException {
+        ((EditText) fragment.rootView.findViewById(R.id.qrText)).setText(text);
+        fragment.rootView.findViewById(R.id.loadButton).performClick();
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void loadsQrImageOfEnteredTextAndSavesItToGallery() throws Exception {
+        String text = "Hello World & 100% more?";
+        View save = fragment.rootView.findViewById(R.id.saveButton);
+        load(text, () -> save.getVisibility() == View.VISIBLE);
+
+        assertFalse(fragment.progressDialog.isShowing());
+        Bitmap image = ((BitmapDrawable) ((ImageView) fragment.rootView.findViewById(R.id.qrImage)).getDrawable()).getBitmap();
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)));
+        assertEquals(text, new QRCodeReader().decode(binary).getText());
+
+        save.performClick();
+        assertTrue(fragment.progressDialog.isShowing());
+        fragment.progressDialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(786, shadowOf(host).getLastRequestedPermission().requestCode);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(host).getLastRequestedPermission().requestedPermissions[0]);
+        // TODO check gallery
+    }
+
+    @Test
+    public void failedLoadHidesProgressAndOffersNoSave() throws Exception {
+        // the service draws no QR code for empty text
+        load("", () -> !fragment.progressDialog.isShowing());
+
+        assertFalse(fragment.progressDialog.isShowing());
+        assertNull(fragment.qrBitmap);
+        assertEquals(View.GONE, fragment.rootView.findViewById(R.id.saveButton).getVisibility());
+    }
+}
