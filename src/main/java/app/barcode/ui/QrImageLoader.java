@@ -27,9 +27,7 @@ public final class QrImageLoader extends Thread {
     public final void run() {
         //this code will run in a separate thread
         Bitmap bitmap = null;
-        // data is put into the query unencoded, so characters such as '&' or spaces reach the URL
-        // as written.
-        String sUrl = network.ServerSetting.apply("https://www.scanservice.example/UserPages/QRGen.aspx?b={param}".replace("{param}", this.data));
+        String sUrl = network.ServerSetting.apply("https://www.scanservice.example/UserPages/QRGen.aspx?b={param}".replace("{param}", android.net.Uri.encode(this.data)));
         ActionClickListener cl = this.holder;
         QrCodeFragment f = (QrCodeFragment)cl.fragment;
 
@@ -51,9 +49,8 @@ public final class QrImageLoader extends Thread {
         if (f.qrBitmap != null) {
             f.getActivity().runOnUiThread(new ActionHolder(this, 1));
         } else {
-            // Called off the UI thread; it assumes a progress dialog was shown before this thread
-            // started.
-            f.progressDialog.hide();
+            // The progress dialog was shown before this thread started; views belong to the UI thread.
+            f.getActivity().runOnUiThread(f.progressDialog::hide);
         }
     }
 }

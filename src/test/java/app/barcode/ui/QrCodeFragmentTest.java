@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentUris;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -30,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
 
 import webservice.StandInServer;
@@ -42,11 +46,16 @@ public class QrCodeFragmentTest {
     }
 
     private StandInServer server;
+    private Thread.UncaughtExceptionHandler handler;
+    private Throwable crash;
     private Host host;
     private QrCodeFragment fragment;
 
     @Before
     public void setUp() throws Exception {
+        // a crash on the loader thread would end the app
+        handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
         server = StandInServer.start(0);
         System.setProperty("barkod.server", server.url());
         host = Robolectric.setupActivity(Host.class);
@@ -56,6 +65,7 @@ public class QrCodeFragmentTest {
 
     @After
     public void tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
         System.clearProperty("barkod.server");
         server.stop();
     }
@@ -69,6 +79,13 @@ public class QrCodeFragmentTest {
         }
     }
 
+    private static String decode(Bitmap image) throws Exception {
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+    }
+
     @Test
     public void loadsQrImageOfEnteredTextAndSavesItToGallery() throws Exception {
         String text = "Hello World & 100% more?";
@@ -76,13 +93,11 @@ public class QrCodeFragmentTest {
         load(text, () -> save.getVisibility() == View.VISIBLE);
 
         assertFalse(fragment.progressDialog.isShowing());
-        Bitmap image = ((BitmapDrawable) ((ImageView) fragment.rootView.findViewById(R.id.qrImage)).getDrawable()).getBitmap();
-        int[] pixels = new int[image.getWidth() * image.getHeight()];
-        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
-        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)));
-        assertEquals(text, new QRCodeReader().decode(binary).getText());
+        assertEquals(text, decode(((BitmapDrawable) ((ImageView) fragment.rootView.findViewById(R.id.qrImage)).getDrawable()).getBitmap()));
 
+        ShadowContentResolver resolver = shadowOf(host.getContentResolver());
+        ByteArrayOutputStream saved = new ByteArrayOutputStream(); // the resolver's first row is 1
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
         save.performClick();
         assertTrue(fragment.progressDialog.isShowing());
         fragment.progressDialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
@@ -91,7 +106,10 @@ public class QrCodeFragmentTest {
         assertEquals(786, shadowOf(host).getLastRequestedPermission().requestCode);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 shadowOf(host).getLastRequestedPermission().requestedPermissions[0]);
-        // TODO check gallery
+        ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(0);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
+        assertEquals(text, insert.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        assertEquals(text, decode(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())));
     }
 
     @Test
@@ -99,6 +117,7 @@ public class QrCodeFragmentTest {
         // the service draws no QR code for empty text
         load("", () -> !fragment.progressDialog.isShowing());
 
+        assertNull(crash);
         assertFalse(fragment.progressDialog.isShowing());
         assertNull(fragment.qrBitmap);
         assertEquals(View.GONE, fragment.rootView.findViewById(R.id.saveButton).getVisibility());
