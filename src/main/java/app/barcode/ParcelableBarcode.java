@@ -3,12 +3,12 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids 1 to 7, mixing a nested object, strings and arrays. Readers depend on these ids.
  */
-public final class ParcelableBarcode extends ParcelableBase {
+public final class ParcelableBarcode extends AbstractSafeParcelable {
 	public final CalendarEvent calendarEvent;
 	public final String displayValue;
 	public final String rawValue;

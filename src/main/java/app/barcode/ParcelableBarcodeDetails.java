@@ -3,13 +3,13 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Fourteen optional strings with ids 1 to 14 in declaration order. Reading back relies on these
  * ids, so adding a field means taking id 15, not renumbering.
  */
-public final class ParcelableBarcodeDetails extends ParcelableBase {
+public final class ParcelableBarcodeDetails extends AbstractSafeParcelable {
 	public final String title;
 	public final String firstName;
 	public final String middleName;

@@ -3,13 +3,13 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids run 1 to 7: five strings, then two nested date objects. Reordering the ids breaks
  * readers of existing parcels.
  */
-public final class ParcelableContact extends ParcelableBase {
+public final class ParcelableContact extends AbstractSafeParcelable {
 	public final String name;
 	public final String email;
 	public final String phone;

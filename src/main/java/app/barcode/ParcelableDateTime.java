@@ -3,13 +3,13 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel layout is fixed by field id: ids 1 to 7 are four-byte ints and id 8 is a string. A reader
  * keyed by these ids must match.
  */
-public final class ParcelableDateTime extends ParcelableBase {
+public final class ParcelableDateTime extends AbstractSafeParcelable {
 	public final int versionCode;
 	public final int minVersion;
 	public final int maxVersion;

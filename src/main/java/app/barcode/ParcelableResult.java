@@ -3,9 +3,9 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableResult extends SafeParcelBase {
+public final class ParcelableResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelCreator(22);
     public int code;
     public int state;

@@ -71,10 +71,10 @@ import menu.CascadingPopup;
 import menu.MenuHost;
 import playservices.AvailabilityChecker;
 import popup.PopupCallback;
-import records.EntityInserter;
+import androidx.room.EntityInsertionAdapter;
 import records.EventDetails;
 import records.EventRecord;
-import room.Database;
+import androidx.room.RoomDatabase;
 import shared.AdFlags;
 import shared.AdRequestParcel;
 import shared.ProgressDao;
@@ -399,7 +399,7 @@ public final class PendingTask implements Runnable {
                         MeasurementService svc = checks.service;
                         MeasurementRuntime runtime = (MeasurementRuntime) checks.runtime;
                         if (svc != null) {
-                            data = svc.bundleEvent((EventParcel) primary, (String) extra);
+                            data = svc.fetchPayload((app.measurement.EventBatch) primary, (String) extra);
                             // Runs only after a successful bundle call, never on the error paths.
                             checks.afterServiceCall();
                         } else {
@@ -621,11 +621,11 @@ public final class PendingTask implements Runnable {
                         } else if (spec.state == 2) {
                             ProgressRecord info = new ProgressRecord(idStr, progress);
                             ProgressDao res = db.s();
-                            Database store = (Database) res.database;
+                            RoomDatabase store = (RoomDatabase) res.database;
                             store.assertNotMainThread();
                             store.beginTransaction();
                             try {
-                                ((EntityInserter) res.inserter).insert(info);
+                                ((EntityInsertionAdapter) res.inserter).insert(info);
                                 store.setTransactionSuccessful();
                             } finally {
                                 store.endTransaction();

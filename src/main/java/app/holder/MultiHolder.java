@@ -17,10 +17,10 @@ import work.Operation;
 import work.SuccessState;
 import work.FailureState;
 import workfutures.SettableFuture;
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import cameracore.CanceledOperationException;
 import cameracore.OperationResult;
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import camera2.CameraController;
 import camera2.CaptureSession;
 import camera2.InternalStates;
@@ -35,11 +35,11 @@ import adutil.AdLogger;
 import dynamic.ObjectWrapper;
 import text.Strings;
 import fonts.TypefaceResult;
-import callbacks.FontCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import interpreter.Environment;
 import solver.SolverVariable;
-import solver.PriorityGoalRow;
-import graphics.Insets;
+import androidx.constraintlayout.solver.PriorityGoalRow;
+import androidx.core.graphics.Insets;
 import lists.ListHolder;
 import tasks.LoadErrorTask;
 
@@ -230,7 +230,7 @@ public final class MultiHolder implements FutureCallback, EmojiProcessCallback, 
                 this.second = new TreeMap();
                 break;
             case 24:
-                this.first = new androidx.lifecycle.y_2();
+                this.first = new androidx.lifecycle.MutableLiveData();
                 this.second = new SettableFuture();
                 // Publishes the in-progress state at once, so observers of first never see an
                 // empty value. The future stays pending until a success or failure state arrives.
@@ -549,7 +549,7 @@ public final class MultiHolder implements FutureCallback, EmojiProcessCallback, 
     public void deliverResult(TypefaceResult typefaceResult) {
         int result = typefaceResult.result;
         Handler handler = (Handler) second;
-        FontCallback callback = (FontCallback) first;
+        FontRequestCallback callback = (FontRequestCallback) first;
         // A result of 0 posts the typeface. Any other value posts the result code instead, on the
         // handler held in second.
         if (result == 0) {
@@ -560,7 +560,7 @@ public final class MultiHolder implements FutureCallback, EmojiProcessCallback, 
     }
 
     public void dispatchLifecycle(OperationState state) {
-        ((androidx.lifecycle.y_2) first).i(state);
+        ((androidx.lifecycle.MutableLiveData) first).postValue(state);
         boolean isSuccess = state instanceof SuccessState;
         SettableFuture future = (SettableFuture) second;
         // Only success and failure states settle the future. Any other state is only forwarded to

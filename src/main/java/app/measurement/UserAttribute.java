@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UserAttribute extends safeparcel.ParcelBase {
+public final class UserAttribute extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttribute> CREATOR = new ParcelableCreator(3);
     public final Double doubleValue;
     public final String origin;

@@ -2,7 +2,7 @@ package ui.chip;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
+import ui.chip.Chip;
 
 /**
  * Forwards each check change to the chip's n0 when it is set; with n0 null the change is dropped.

@@ -4,7 +4,7 @@ import app.barcode.FontCallback;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.chip.Chip;
+import ui.chip.Chip;
 
 import text.TextLayoutHelper;
 import text.TextLayoutListener;

@@ -1,0 +1,6 @@
+// Stand-in for the ad service's AdRequest.
+package ads;
+public class AdRequestWrapper {
+    public shared.AdRequestParcel adRequest;
+    public Object request;
+}

@@ -1,0 +1,9 @@
+// Stand-in for WorkManager's database (not served); compile only.
+package androidx.work.impl;
+public class WorkDatabase {
+    public void beginTransaction() {}
+    public void setTransactionSuccessful() {}
+    public void endTransaction() {}
+    public workmodel.WorkSpecDao t() { return null; }
+    public shared.ProgressDao s() { return null; }
+}

@@ -1,0 +1,3 @@
+// Stand-in for an ML Kit barcode parcel (compile only).
+package app.barcode;
+public class CalendarEvent {}

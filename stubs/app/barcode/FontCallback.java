@@ -1,0 +1,6 @@
+// Stand-in for material's text appearance font callback (compile only).
+package app.barcode;
+public abstract class FontCallback {
+    public abstract void onFontLoaded(android.graphics.Typeface typeface, boolean sync);
+    public abstract void onFontStatusChanged(int status);
+}

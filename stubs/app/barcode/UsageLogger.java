@@ -1,0 +1,10 @@
+// Stand-in for an ML Kit usage logger; compile only.
+package app.barcode;
+public class UsageLogger {
+    public static TagList languageTags;
+    public String appId, appVersion;
+    public java.util.Optional configuredKey;
+    public vision.KeySource keySource;
+    public Object extras;
+    public vision.LogTransport transport;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase measurement internal (compile only).
+package app.measurement;
+public class ConditionalEvent {
+    public final String name, className;
+    public final long id;
+    public ConditionalEvent(String name, String className, long id) { this.name = name; this.className = className; this.id = id; }
+}

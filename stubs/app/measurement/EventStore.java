@@ -1,0 +1,6 @@
+// Stand-in for a Firebase measurement internal (compile only).
+package app.measurement;
+public class EventStore {
+    public Object loadEventRows(String a, String b, String c) { return null; }
+    public Object loadAttributeRows(String a, String b, String c) { return null; }
+}

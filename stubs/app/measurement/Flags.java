@@ -1,0 +1,3 @@
+// Stand-in for a Firebase measurement internal (compile only).
+package app.measurement;
+public class Flags { public static Object consentEnabled; }

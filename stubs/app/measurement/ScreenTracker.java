@@ -1,0 +1,9 @@
+// Stand-in for a Firebase measurement internal (compile only).
+package app.measurement;
+public class ScreenTracker {
+    public String lastScreenName;
+    public Object context;
+    public void assertInitialized() {}
+    public void updateScreenName(String s) {}
+    public void sendScreenView(ConditionalEvent c, ConditionalEvent p, long t, boolean b, android.os.Bundle params) {}
+}

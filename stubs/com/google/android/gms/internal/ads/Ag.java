@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal (posted task); compile only.
+package com.google.android.gms.internal.ads;
+public class Ag implements Runnable {
+    public final Object a, c;
+    public final int b;
+    public Ag(Object a, int b, Object c) { this.a = a; this.b = b; this.c = c; }
+    public void run() {}
+}

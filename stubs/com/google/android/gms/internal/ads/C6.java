@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal (cache entry stream); compile only.
+package com.google.android.gms.internal.ads;
+public class C6 extends java.io.PushbackInputStream {
+    public final dt registry;
+    public C6(dt registry, java.io.InputStream in) { super(in); this.registry = registry; }
+}

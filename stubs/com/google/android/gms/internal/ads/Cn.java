@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal; compile only.
+package com.google.android.gms.internal.ads;
+public class Cn {
+    public boolean Y;
+    public Object X, i0;
+    public rc k0;
+    public void d() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal (media format); compile only.
+package com.google.android.gms.internal.ads;
+public class G2_2 {
+    public String m, e, d, o;
+    public int E;
+    public final X1_2 builder;
+    public G2_2(X1_2 builder) { this.builder = builder; }
+}

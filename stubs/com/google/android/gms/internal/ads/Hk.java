@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal; compile only.
+package com.google.android.gms.internal.ads;
+public class Hk {
+    public final wm source;
+    public final int kind;
+    public Hk(wm source, int kind) { this.source = source; this.kind = kind; }
+}

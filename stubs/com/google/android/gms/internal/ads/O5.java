@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal (parcel helper); compile only.
+package com.google.android.gms.internal.ads;
+import android.os.Parcel;
+public class O5 {
+    public static void c(Parcel p, Object value) {}
+    public static Object a(Parcel p, android.os.Parcelable.Creator creator) { return null; }
+}

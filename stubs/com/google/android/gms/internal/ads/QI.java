@@ -1,0 +1,7 @@
+// Stand-in for a media period id; compile only.
+package com.google.android.gms.internal.ads;
+public class QI {
+    public Object a;
+    public long d;
+    public QI a(Object periodUid) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal (media format builder); compile only.
+package com.google.android.gms.internal.ads;
+public class X1_2 {
+    public String a, e, d, n;
+    public int D;
+    public void f(String mimeType) {}
+}

@@ -1,0 +1,3 @@
+// Stand-in for a media extractor output; compile only.
+package com.google.android.gms.internal.ads;
+public class Z_2 { public t0_2 A(Object id, int type) { return null; } }

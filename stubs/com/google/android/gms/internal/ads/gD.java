@@ -1,0 +1,3 @@
+// Stand-in for a media caption reader; compile only.
+package com.google.android.gms.internal.ads;
+public class gD { public static void g(long timeUs, ov data, t0_2[] outputs) {} }

@@ -1,0 +1,3 @@
+// Stand-in for an ad SDK internal; compile only.
+package com.google.android.gms.internal.ads;
+public class ij { public void g(String a, String b) {} }

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal (error reporter factory); compile only.
+package com.google.android.gms.internal.ads;
+public class lc {
+    public static mc a(android.content.Context context) { return null; }
+    public static mc f(android.content.Context context) { return null; }
+}

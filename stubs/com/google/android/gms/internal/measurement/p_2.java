@@ -1,0 +1,6 @@
+// Stand-in for a Firebase measurement script command; compile only.
+package com.google.android.gms.internal.measurement;
+public class p_2 implements o_2 {
+    public String X;
+    public java.util.ArrayList Y;
+}

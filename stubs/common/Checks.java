@@ -1,0 +1,6 @@
+// Stand-in for a Play services precondition helper (compile only).
+package common;
+public class Checks {
+    public static String checkNotEmpty(String s) { return s; }
+    public static Object checkNotNull(Object o) { return o; }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Play services' connection callbacks; compile only.
+package connection;
+public interface ConnectionCallbacks { void onConnectionSuspended(int cause); }

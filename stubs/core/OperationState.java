@@ -1,0 +1,3 @@
+// Stand-in for WorkManager's Operation.State; compile only.
+package core;
+public class OperationState {}

@@ -1,0 +1,8 @@
+// Stand-in for emoji2's posted callback task; compile only.
+package emoji;
+public class PostedTask implements Runnable {
+    public final int value, kind;
+    public final Object target;
+    public PostedTask(int value, int kind, Object target) { this.value = value; this.kind = kind; this.target = target; }
+    public void run() {}
+}

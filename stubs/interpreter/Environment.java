@@ -1,0 +1,3 @@
+// Stand-in for a Firebase measurement script environment; compile only.
+package interpreter;
+public class Environment {}

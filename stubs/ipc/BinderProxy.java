@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK binder proxy base; compile only.
+package ipc;
+import android.os.Parcel;
+import android.os.RemoteException;
+public class BinderProxy {
+    public Parcel obtainData() { return null; }
+    public Parcel transact(Parcel data, int code) throws RemoteException { return null; }
+}

@@ -1,0 +1,3 @@
+// Stand-in for an ML Kit log event; compile only.
+package logs;
+public class LogEvent { public Object details, header; }

@@ -1,0 +1,10 @@
+// Stand-in for the Firebase measurement runtime; compile only.
+package measurement;
+public class MeasurementRuntime {
+    public ResultSender sender;
+    public MeasurementLog log;
+    public android.content.Context context;
+    public app.measurement.MeasurementChecks checks() { return null; }
+    public static void checkComponent(Object component) {}
+    public static void checkLog(Object log) {}
+}

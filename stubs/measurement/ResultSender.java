@@ -1,0 +1,5 @@
+// Stand-in for a Firebase measurement result sender; compile only.
+package measurement;
+public class ResultSender extends base.Component {
+    public void sendBytes(com.google.android.gms.internal.measurement.K_2 receiver, byte[] data) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' availability check; compile only.
+package playservices;
+public class AvailabilityChecker {
+    public static AvailabilityChecker INSTANCE;
+    public int check(android.content.Context context, int version) { return 0; }
+}

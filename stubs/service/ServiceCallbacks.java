@@ -1,0 +1,3 @@
+// Stand-in for Play services' connection callbacks; compile only.
+package service;
+public interface ServiceCallbacks { void onConnected(); }

@@ -1,0 +1,3 @@
+// Stand-in for the ad SDK's request parcel; compile only.
+package shared;
+public class AdRequestParcel {}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase encoders descriptor builder (compile only).
+package support;
+public class Descriptors {
+    public static Object build(Object descriptor) { return descriptor; }
+    public static Object withProperty(Class type, Object inner) { return inner; }
+    public static Object tagged(Object inner, int tag) { return inner; }
+}

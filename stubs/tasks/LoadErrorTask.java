@@ -1,0 +1,7 @@
+// Stand-in for a media load error event task; compile only.
+package tasks;
+public class LoadErrorTask implements Runnable {
+    public final Object[] args;
+    public LoadErrorTask(Object owner, Object pair, Object load, Object media, java.io.IOException error, boolean canceled, int kind) { args = new Object[] {owner, pair, load, media, error, canceled, kind}; }
+    public void run() {}
+}

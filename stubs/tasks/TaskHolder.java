@@ -1,0 +1,3 @@
+// Stand-in for an ad SDK task holder; compile only.
+package tasks;
+public class TaskHolder { public Object state; }

@@ -1,0 +1,3 @@
+// Stand-in for material's TextDrawableHelper delegate (compile only).
+package text;
+public interface TextLayoutListener {}

@@ -1,0 +1,8 @@
+// Stand-in for an ML Kit immutable list; compile only.
+package vision;
+public class ArrayTagList {
+    public static ArrayTagList EMPTY;
+    public final int size;
+    public final Object[] items;
+    public ArrayTagList(int size, Object[] items) { this.size = size; this.items = items; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's SettableFuture; compile only.
+package workfutures;
+public class SettableFuture {
+    public boolean set(Object value) { return false; }
+    public boolean setException(Throwable error) { return false; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's WorkProgress; compile only.
+package workmodel;
+public class ProgressRecord {
+    public final String id;
+    public final work.WorkData progress;
+    public ProgressRecord(String id, work.WorkData progress) { this.id = id; this.progress = progress; }
+}

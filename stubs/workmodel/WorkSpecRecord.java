@@ -1,0 +1,3 @@
+// Stand-in for WorkManager's WorkSpec; compile only.
+package workmodel;
+public class WorkSpecRecord { public int state; }
