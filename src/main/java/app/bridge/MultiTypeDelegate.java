@@ -1,9 +1,8 @@
 package app.bridge;
 
 import support.Assertions;
-import support.SupportActionBar;
 
-import app.barcode.db.HistoryDao;
+import androidx.appcompat.widget.TintTypedArray;
 
 import holder.ClientSettings;
 import holder.FragmentStore;
@@ -48,7 +47,7 @@ import recyclerview.Recycler;
 import recyclerview.UpdateOp;
 import recyclerview.ViewHolder;
 import result.ActivityResult;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import targets.TargetOptions;
 import tasks.Holder;
 import tasks.Sink;
@@ -73,7 +72,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recyclerview.RecyclerView;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.S7;
@@ -93,7 +92,7 @@ import java.util.Set;
 import java.util.UUID;
 
 // One class serving many callback interfaces: kind selects the behaviour, target holds the wrapped object.
-public final class MultiTypeDelegate implements Completer, FutureCallback, ResultCallback, Provider, EventListener, nf, LayoutListener, ViewHolderListener, Sink, Notifier {
+public final class MultiTypeDelegate implements Completer, FutureCallback, ActivityResultCallback, Provider, EventListener, nf, LayoutListener, ViewHolderListener, Sink, Notifier {
     /**
      * Shared across threads. The volatile modifier makes a written reference visible to other
      * threads without locking.
@@ -229,7 +228,7 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Resul
                 // action bar field is filled before it is read.
                 CompatDelegate appCompatDelegateImpl = (CompatDelegate) this.target;
                 appCompatDelegateImpl.initActionBar();
-                SupportActionBar supportActionBar = appCompatDelegateImpl.actionBar;
+                androidx.appcompat.app.ActionBar supportActionBar = appCompatDelegateImpl.actionBar;
                 if (supportActionBar != null) {
                     supportActionBar.setHomeAsUpIndicator(drawable);
                     supportActionBar.setHomeActionContentDescription(description);
@@ -250,7 +249,7 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Resul
             default:
                 CompatDelegate appCompatDelegateImpl = (CompatDelegate) this.target;
                 appCompatDelegateImpl.initActionBar();
-                SupportActionBar supportActionBar = appCompatDelegateImpl.actionBar;
+                androidx.appcompat.app.ActionBar supportActionBar = appCompatDelegateImpl.actionBar;
                 return supportActionBar != null && (supportActionBar.getDisplayOptions() & 4) != 0;
         }
     }
@@ -320,7 +319,7 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Resul
                 obtainStyledAttributes.recycle();
                 return drawable;
             default:
-                HistoryDao typedArray = HistoryDao.obtain(((CompatDelegate) this.target).getActionBarThemedContext(), null, new int[]{2130903591});
+                TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(((CompatDelegate) this.target).getActionBarThemedContext(), null, new int[]{2130903591});
                 Drawable indicator = typedArray.getDrawable(0);
                 typedArray.recycle();
                 return indicator;
@@ -340,7 +339,7 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Resul
             default:
                 CompatDelegate appCompatDelegateImpl = (CompatDelegate) this.target;
                 appCompatDelegateImpl.initActionBar();
-                SupportActionBar supportActionBar = appCompatDelegateImpl.actionBar;
+                androidx.appcompat.app.ActionBar supportActionBar = appCompatDelegateImpl.actionBar;
                 if (supportActionBar != null) {
                     supportActionBar.setHomeActionContentDescription(description);
                     return;

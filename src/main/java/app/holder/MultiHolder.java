@@ -498,7 +498,6 @@ public final class MultiHolder implements FutureCallback, EmojiProcessCallback, 
         // event_state is stored as b minus 1. For example, b of 1 is saved as 0.
         contentValues.put("event_state", Integer.valueOf(ping.b - 1));
         sQLiteDatabase.insert("offline_buffered_pings", null, contentValues);
-        AdUtil adUtil = ComponentRegistry.instance.adUtil;
         Context context = pingStore.X;
         OfflineUtils offlineUtils = AdUtil.offlineUtils(context);
         // The row is inserted before the sender is scheduled. A missing OfflineUtils or a

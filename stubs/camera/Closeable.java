@@ -1,0 +1,3 @@
+// Stand-in for a CameraX closeable; compile only.
+package camera;
+public class Closeable { public void close() {} }

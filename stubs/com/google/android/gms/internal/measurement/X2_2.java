@@ -1,0 +1,7 @@
+// Stand-in for a Firebase measurement flag holder; compile only.
+package com.google.android.gms.internal.measurement;
+public class X2_2 {
+    public static X2_2 Y;
+    public X2_2 X;
+    public Object a() { return null; }
+}

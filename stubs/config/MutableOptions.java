@@ -1,0 +1,6 @@
+// Stand-in for CameraX's MutableOptionsBundle; compile only.
+package config;
+public class MutableOptions extends Options {
+    public static MutableOptions create() { return null; }
+    public void insert(Option option, Object value) {}
+}

@@ -1,0 +1,3 @@
+// Stand-in for CameraX's Config.Option; compile only.
+package config;
+public class Option {}

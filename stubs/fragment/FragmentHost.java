@@ -1,0 +1,3 @@
+// Stand-in for the fragment host; compile only.
+package fragment;
+public class FragmentHost { public FragmentController fragments; }

@@ -1,0 +1,3 @@
+// Stand-in for concurrent-futures' resolver; compile only.
+package futures;
+public interface Completer { Object setFutureResult(concurrent.FutureCompleter completer); }

@@ -1,0 +1,6 @@
+// Stand-in for the Firebase measurement event recorder; compile only.
+package measurement;
+public class EventRecorder {
+    public void setProperty(long timestamp, Object value, String origin, String name) {}
+    public void logEvent(long timestamp, android.os.Bundle params, String origin, String name) {}
+}

@@ -1,0 +1,3 @@
+// Stand-in for the Firebase measurement service host; compile only.
+package measurement;
+public class ServiceHost {}

@@ -1,0 +1,3 @@
+// Stand-in for the ad SDK's mediation listener; compile only.
+package mediation;
+public class MediationAdListener {}

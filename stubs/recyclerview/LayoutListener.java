@@ -1,0 +1,9 @@
+// Stand-in for RecyclerView's ViewBoundsCheck callback; compile only.
+package recyclerview;
+public interface LayoutListener {
+    android.view.View getChildAt(int index);
+    int getChildCount();
+    int getTopOffset(android.view.View view);
+    int getBottomOffset(android.view.View view);
+    int getRemainingCount();
+}

@@ -1,0 +1,3 @@
+// Stand-in for RecyclerView.State's package-private flag; compile only.
+package recyclerview;
+public class State { public boolean mStructureChanged; }

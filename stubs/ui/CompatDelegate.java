@@ -1,0 +1,7 @@
+// Stand-in for appcompat's AppCompatDelegateImpl private state; compile only.
+package ui;
+public class CompatDelegate {
+    public androidx.appcompat.app.ActionBar actionBar;
+    public void initActionBar() {}
+    public android.content.Context getActionBarThemedContext() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for appcompat's drawer toggle delegate as the merged class names it; compile only.
+package ui;
+public interface Notifier {
+    void setHomeIndicator(android.graphics.drawable.Drawable drawable, int description);
+    boolean isHomeAsUpEnabled();
+    android.graphics.drawable.Drawable getHomeIndicator();
+    void setHomeDescription(int description);
+    android.content.Context getThemedContext();
+}

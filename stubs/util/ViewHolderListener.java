@@ -1,0 +1,3 @@
+// Stand-in for a RecyclerView callback; compile only.
+package util;
+public interface ViewHolderListener {}
