@@ -1,3 +1,3 @@
-// Stand-in for core's AccessibilityActionCompat (compile only).
+// Stand-in: core's AccessibilityActionCompat.
 package accessibility;
 public class NodeAction { public static NodeAction ACTION_CLICK; }

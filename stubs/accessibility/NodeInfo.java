@@ -1,4 +1,4 @@
-// Stand-in for core's AccessibilityNodeInfoCompat internals (compile only).
+// Stand-in: core's AccessibilityNodeInfoCompat internals.
 package accessibility;
 public class NodeInfo {
     public android.view.accessibility.AccessibilityNodeInfo info;

@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's interstitial load callback; compile only.
+// Stand-in: ad SDK's interstitial load callback.
 package adcallbacks;
 public class InterstitialLoadCallback {}

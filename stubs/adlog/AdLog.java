@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's log helper; compile only.
+// Stand-in: ad SDK's log helper.
 package adlog;
 public class AdLog { public static void error(String message, Throwable error) {} }

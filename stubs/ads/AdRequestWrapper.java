@@ -1,4 +1,4 @@
-// Stand-in for the ad service's AdRequest.
+// Stand-in: ad service's AdRequest.
 package ads;
 public class AdRequestWrapper {
     public shared.AdRequestParcel adRequest;

@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's load callback; compile only.
+// Stand-in: ad SDK's load callback.
 package ads;
 public class LoadCallback {}

@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's logger; compile only.
+// Stand-in: ad SDK's logger.
 package adutil;
 public class AdLogger { public static void warn(String message, Throwable error) {} }

@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's util; compile only.
+// Stand-in: ad SDK's util.
 package adutil;
 public class AdUtil { public static OfflineUtils offlineUtils(android.content.Context context) { return null; } }

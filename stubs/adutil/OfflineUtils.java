@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's offline ping sender; compile only.
+// Stand-in: ad SDK's offline ping sender.
 package adutil;
 public class OfflineUtils { public void zze(Object wrapper) throws android.os.RemoteException {} }

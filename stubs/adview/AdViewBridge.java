@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's ad view bridge; compile only.
+// Stand-in: ad SDK's ad view bridge.
 package adview;
 public class AdViewBridge { public com.google.android.gms.internal.ads.Ye adListener; }

@@ -1,3 +1,3 @@
-// Stand-in for a Firebase measurement component; compile only.
+// Stand-in: Firebase measurement component.
 package base;
 public class Component { public Object owner; }

@@ -1,3 +1,3 @@
-// Stand-in for a Play services client holder; compile only.
+// Stand-in: Play services client holder.
 package binder;
 public class ServiceBinder { public Object client; }

@@ -1,3 +1,3 @@
-// Stand-in for CameraX's ImageCapture use case; compile only.
+// Stand-in: CameraX's ImageCapture use case.
 package camera;
 public class CaptureUseCase {}

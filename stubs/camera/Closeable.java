@@ -1,3 +1,3 @@
-// Stand-in for a CameraX closeable; compile only.
+// Stand-in: CameraX closeable.
 package camera;
 public class Closeable { public void close() {} }

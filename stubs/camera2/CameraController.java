@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Camera2CameraImpl state; compile only.
+// Stand-in: CameraX's Camera2CameraImpl state.
 package camera2;
 public class CameraController {
     public java.util.Map releasedSessions;

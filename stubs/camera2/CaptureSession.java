@@ -1,3 +1,3 @@
-// Stand-in for CameraX's capture session; compile only.
+// Stand-in: CameraX's capture session.
 package camera2;
 public class CaptureSession {}

@@ -1,3 +1,3 @@
-// Stand-in for CameraX's internal state helper; compile only.
+// Stand-in: CameraX's internal state helper.
 package camera2;
 public class InternalStates { public static int ordinal(Object state) { return 0; } }

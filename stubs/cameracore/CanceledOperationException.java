@@ -1,3 +1,3 @@
-// Stand-in for CameraX's cancellation exception; compile only.
+// Stand-in: CameraX's cancellation exception.
 package cameracore;
 public class CanceledOperationException extends Exception {}

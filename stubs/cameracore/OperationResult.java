@@ -1,3 +1,3 @@
-// Stand-in for a CameraX result; compile only.
+// Stand-in: CameraX result.
 package cameracore;
 public class OperationResult {}

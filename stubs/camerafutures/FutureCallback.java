@@ -1,4 +1,4 @@
-// Stand-in for CameraX's future callback; compile only.
+// Stand-in: CameraX's future callback.
 package camerafutures;
 public interface FutureCallback {
     void onSuccess(Object result);

@@ -1,3 +1,3 @@
-// Stand-in for a library type check helper (compile only).
+// Stand-in: library type check helper.
 package casts;
 public class TypeChecks { public static Object verify(Object value) { return value; } }

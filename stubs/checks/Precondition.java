@@ -1,3 +1,3 @@
-// Stand-in for a library precondition helper; compile only.
+// Stand-in: library precondition helper.
 package checks;
 public class Precondition { public static Object checkNotNull(Object o) { return o; } }

@@ -1,4 +1,4 @@
-// Stand-in for a Play services precondition helper (compile only).
+// Stand-in: Play services precondition helper.
 package common;
 public class Checks {
     public static String checkNotEmpty(String s) { return s; }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's future callback; compile only.
+// Stand-in: CameraX's future callback.
 package concurrent;
 public interface FutureCallback {
     void onResult(Object result);

@@ -1,3 +1,3 @@
-// Stand-in for concurrent-futures' completer as the list future holds it; compile only.
+// Stand-in: concurrent-futures' completer as the list future holds it.
 package concurrent;
 public class FutureCompleter {}

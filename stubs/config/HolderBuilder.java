@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit options builder (compile only).
+// Stand-in: ML Kit options builder.
 package config;
 public class HolderBuilder { public Object cameraConfig, decoderConfig, frameFormat, resultSet, options, metadata; }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's MutableOptionsBundle; compile only.
+// Stand-in: CameraX's MutableOptionsBundle.
 package config;
 public class MutableOptions extends Options {
     public static MutableOptions create() { return null; }

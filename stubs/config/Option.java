@@ -1,3 +1,3 @@
-// Stand-in for CameraX's Config.Option; compile only.
+// Stand-in: CameraX's Config.Option.
 package config;
 public class Option {}

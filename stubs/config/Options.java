@@ -1,3 +1,3 @@
-// Stand-in for CameraX's Config; compile only.
+// Stand-in: CameraX's Config.
 package config;
 public class Options { public Object retrieve(Option option) { return null; } }

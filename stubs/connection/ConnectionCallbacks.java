@@ -1,3 +1,3 @@
-// Stand-in for Play services' connection callbacks; compile only.
+// Stand-in: Play services' connection callbacks.
 package connection;
 public interface ConnectionCallbacks { void onConnectionSuspended(int cause); }

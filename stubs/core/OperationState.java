@@ -1,3 +1,3 @@
-// Stand-in for WorkManager's Operation.State; compile only.
+// Stand-in: WorkManager's Operation.State.
 package core;
 public class OperationState {}

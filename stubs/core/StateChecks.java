@@ -1,3 +1,3 @@
-// Stand-in for a library precondition helper; compile only.
+// Stand-in: library precondition helper.
 package core;
 public class StateChecks { public static void checkState(String message, boolean state) {} }

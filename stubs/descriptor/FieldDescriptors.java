@@ -1,4 +1,4 @@
-// Stand-in for a Firebase encoders descriptor builder (compile only).
+// Stand-in: Firebase encoders descriptor builder.
 package descriptor;
 public class FieldDescriptors {
     public static void register(Object descriptor) {}

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ObjectWrapper; compile only.
+// Stand-in: Play services' ObjectWrapper.
 package dynamic;
 public class ObjectWrapper {
     public final Object value;

@@ -1,3 +1,3 @@
-// Stand-in for emoji2's metadata; compile only.
+// Stand-in: emoji2's metadata.
 package emoji;
 public class EmojiInfo { public int cacheFlags; }

@@ -1,4 +1,4 @@
-// Stand-in for emoji2's processing callback; compile only.
+// Stand-in: emoji2's processing callback.
 package emoji;
 public interface EmojiProcessCallback {
     boolean handleEmoji(CharSequence text, int start, int end, EmojiInfo emoji);

@@ -1,4 +1,4 @@
-// Stand-in for emoji2's spannable builder; compile only.
+// Stand-in: emoji2's spannable builder.
 package emoji;
 public class EmojiSpannable {
     public final android.text.Spannable text;

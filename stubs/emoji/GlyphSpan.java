@@ -1,4 +1,4 @@
-// Stand-in for emoji2's emoji span; compile only.
+// Stand-in: emoji2's emoji span.
 package emoji;
 public class GlyphSpan {
     public final EmojiInfo emoji;

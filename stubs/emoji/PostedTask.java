@@ -1,4 +1,4 @@
-// Stand-in for emoji2's posted callback task; compile only.
+// Stand-in: emoji2's posted callback task.
 package emoji;
 public class PostedTask implements Runnable {
     public final int value, kind;

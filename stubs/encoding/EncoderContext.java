@@ -1,3 +1,3 @@
-// Stand-in for a Firebase encoders context (compile only).
+// Stand-in: Firebase encoders context.
 package encoding;
 public class EncoderContext {}

@@ -1,3 +1,3 @@
-// Stand-in for a Firebase encoders interface (compile only).
+// Stand-in: Firebase encoders interface.
 package encoding;
 public interface FieldEncoder { void encode(Object value, Object context); }

@@ -1,3 +1,3 @@
-// Stand-in for a Firebase encoders interface (compile only).
+// Stand-in: Firebase encoders interface.
 package encoding;
 public interface ValueEncoder { void handle(Object value, Object context); }

@@ -1,3 +1,3 @@
-// Stand-in for a media event dispatcher; compile only.
+// Stand-in: media event dispatcher.
 package events;
 public class EventSource { public Object listener; }

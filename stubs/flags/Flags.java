@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's flag store; compile only.
+// Stand-in: ad SDK's flag store.
 package flags;
 public class Flags { public static java.util.Map store; }

@@ -1,4 +1,4 @@
-// Stand-in for core's font request result; compile only.
+// Stand-in: core's font request result.
 package fonts;
 public class TypefaceResult {
     public int result;

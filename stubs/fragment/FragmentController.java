@@ -1,4 +1,4 @@
-// Stand-in for the fragment manager's internal state; compile only.
+// Stand-in: fragment manager's internal state.
 package fragment;
 public class FragmentController {
     public java.util.ArrayDeque launchedIntentSenders;

@@ -1,3 +1,3 @@
-// Stand-in for the fragment host; compile only.
+// Stand-in: fragment host.
 package fragment;
 public class FragmentHost { public FragmentController fragments; }

@@ -1,4 +1,4 @@
-// Stand-in for the fragment manager's launch record; compile only.
+// Stand-in: fragment manager's launch record.
 package fragment;
 public class LaunchedFragmentInfo {
     public String who;

@@ -1,4 +1,4 @@
-// Stand-in for a posted library task; compile only.
+// Stand-in: posted library task.
 package fragment;
 public class Task implements Runnable {
     public final Object[] args;

@@ -1,3 +1,3 @@
-// Stand-in for concurrent-futures' resolver; compile only.
+// Stand-in: concurrent-futures' resolver.
 package futures;
 public interface Completer { Object setFutureResult(concurrent.FutureCompleter completer); }

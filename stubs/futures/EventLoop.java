@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's settable future as the progress updater calls it; compile only.
+// Stand-in: WorkManager's settable future as the progress updater calls it.
 package futures;
 public class EventLoop {
     public boolean complete(Object value) { return false; }

@@ -1,3 +1,3 @@
-// Stand-in for concurrent-futures' list future; compile only.
+// Stand-in: concurrent-futures' list future.
 package futures;
 public class ListFuture { public concurrent.FutureCompleter completer; }

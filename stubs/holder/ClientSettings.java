@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's client flag store; compile only.
+// Stand-in: ad SDK's client flag store.
 package holder;
 public class ClientSettings {
     public static ClientSettings instance;

@@ -1,3 +1,3 @@
-// Stand-in for the fragment manager's fragment store; compile only.
+// Stand-in: fragment manager's fragment store.
 package holder;
 public class FragmentStore { public fragment.HostedFragment findFragmentByWho(String who) { return null; } }

@@ -1,3 +1,3 @@
-// Stand-in for a dependency provider; compile only.
+// Stand-in: dependency provider.
 package inject;
 public interface Provider { Object get(); }

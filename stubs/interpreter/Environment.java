@@ -1,3 +1,3 @@
-// Stand-in for a Firebase measurement script environment; compile only.
+// Stand-in: Firebase measurement script environment.
 package interpreter;
 public class Environment {}

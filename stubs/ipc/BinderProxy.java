@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK binder proxy base; compile only.
+// Stand-in: ad SDK binder proxy base.
 package ipc;
 import android.os.Parcel;
 import android.os.RemoteException;

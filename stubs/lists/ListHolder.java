@@ -1,4 +1,4 @@
-// Stand-in for a library list holder; compile only.
+// Stand-in: library list holder.
 package lists;
 public class ListHolder {
     public final java.util.List list;

@@ -1,3 +1,3 @@
-// Stand-in for core's LocaleListCompat; compile only.
+// Stand-in: core's LocaleListCompat.
 package locales;
 public class LocaleSet { public java.util.List<java.util.Locale> locales; }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's log helper; compile only.
+// Stand-in: ad SDK's log helper.
 package logging;
 public class AdLog {
     public static void logInfo(String message) {}

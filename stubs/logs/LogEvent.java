@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit log event; compile only.
+// Stand-in: ML Kit log event.
 package logs;
 public class LogEvent { public Object details, header; }

@@ -1,3 +1,3 @@
-// Stand-in for the Firebase measurement event parcel (the same parcel as app.measurement.EventBatch); compile only.
+// Stand-in: Firebase measurement event parcel (the same parcel as app.measurement.EventBatch).
 package measurement;
 public class EventParcel extends app.measurement.EventBatch {}

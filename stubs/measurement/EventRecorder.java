@@ -1,4 +1,4 @@
-// Stand-in for the Firebase measurement event recorder; compile only.
+// Stand-in: Firebase measurement event recorder.
 package measurement;
 public class EventRecorder {
     public void setProperty(long timestamp, Object value, String origin, String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement event source; compile only.
+// Stand-in: Firebase measurement event source.
 package measurement;
 public class EventSource {
     public MeasurementHost host;

@@ -1,3 +1,3 @@
-// Stand-in for the Firebase measurement config; compile only.
+// Stand-in: Firebase measurement config.
 package measurement;
 public class HostConfig { public boolean isFlagEnabled(String appId, Object flag) { return false; } }

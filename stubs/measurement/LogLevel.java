@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement log channel; compile only.
+// Stand-in: Firebase measurement log channel.
 package measurement;
 public class LogLevel {
     public void log(String message, Object... values) {}

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase measurement logger; compile only.
+// Stand-in: Firebase measurement logger.
 package measurement;
 public class Logger {
     public LogLevel error, verbose;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase measurement host; compile only.
+// Stand-in: Firebase measurement host.
 package measurement;
 public class MeasurementHost {
     public Object runtime;

@@ -1,3 +1,3 @@
-// Stand-in for the Firebase measurement log; compile only.
+// Stand-in: Firebase measurement log.
 package measurement;
 public class MeasurementLog { public LogLevel warning, error; }

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase measurement runtime; compile only.
+// Stand-in: Firebase measurement runtime.
 package measurement;
 public class MeasurementRuntime {
     public ResultSender sender;

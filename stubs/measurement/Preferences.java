@@ -1,4 +1,4 @@
-// Stand-in for the Firebase measurement preferences; compile only.
+// Stand-in: Firebase measurement preferences.
 package measurement;
 import java.util.concurrent.atomic.*;
 public class Preferences {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement service call; compile only.
+// Stand-in: Firebase measurement service call.
 package measurement;
 public class ServiceCallTask implements Runnable {
     public final Object[] args;

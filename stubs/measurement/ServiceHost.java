@@ -1,3 +1,3 @@
-// Stand-in for the Firebase measurement service host; compile only.
+// Stand-in: Firebase measurement service host.
 package measurement;
 public class ServiceHost {}

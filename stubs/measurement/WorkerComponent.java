@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement worker component; compile only.
+// Stand-in: Firebase measurement worker component.
 package measurement;
 public class WorkerComponent {
     public Object host;

@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's mediation listener; compile only.
+// Stand-in: ad SDK's mediation listener.
 package mediation;
 public class MediationAdListener {}

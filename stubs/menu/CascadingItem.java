@@ -1,3 +1,3 @@
-// Stand-in for appcompat's cascading menu entry; compile only.
+// Stand-in: appcompat's cascading menu entry.
 package menu;
 public class CascadingItem { public androidx.appcompat.view.menu.MenuBuilder menu; }

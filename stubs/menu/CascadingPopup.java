@@ -1,3 +1,3 @@
-// Stand-in for appcompat's cascading menu popup; compile only.
+// Stand-in: appcompat's cascading menu popup.
 package menu;
 public class CascadingPopup { public boolean ignoreClose; }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' availability check; compile only.
+// Stand-in: Play services' availability check.
 package playservices;
 public class AvailabilityChecker {
     public static AvailabilityChecker INSTANCE;

@@ -1,3 +1,3 @@
-// Stand-in for appcompat's popup callback; compile only.
+// Stand-in: appcompat's popup callback.
 package popup;
 public class PopupCallback { public Object popup; }

@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit log record; compile only.
+// Stand-in: ML Kit log record.
 package records;
 public class EventDetails { public Object kind, source; }

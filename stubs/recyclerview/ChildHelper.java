@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's ChildHelper; compile only.
+// Stand-in: RecyclerView's ChildHelper.
 package recyclerview;
 public class ChildHelper {
     public int getUnfilteredChildCount() { return 0; }

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's ViewBoundsCheck callback; compile only.
+// Stand-in: RecyclerView's ViewBoundsCheck callback.
 package recyclerview;
 public interface LayoutListener {
     android.view.View getChildAt(int index);

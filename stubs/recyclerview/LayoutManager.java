@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView.LayoutManager with its package-private members; compile only.
+// Stand-in: RecyclerView.LayoutManager with its package-private members.
 package recyclerview;
 public abstract class LayoutManager extends androidx.recyclerview.widget.RecyclerView.LayoutManager {
     public int mHeight;

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView.LayoutParams with its package-private members; compile only.
+// Stand-in: RecyclerView.LayoutParams with its package-private members.
 package recyclerview;
 public class LayoutParams extends androidx.recyclerview.widget.RecyclerView.LayoutParams {
     public final android.graphics.Rect mDecorInsets = new android.graphics.Rect();

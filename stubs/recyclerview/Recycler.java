@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView.Recycler's package-private cache; compile only.
+// Stand-in: RecyclerView.Recycler's package-private cache.
 package recyclerview;
 public class Recycler {
     public java.util.ArrayList mCachedViews;

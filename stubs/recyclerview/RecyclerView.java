@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's package-private state, which its inner callbacks read; the view itself is the served RecyclerView; compile only.
+// Stand-in: RecyclerView's package-private state, which its inner callbacks read; the view itself is the served RecyclerView.
 package recyclerview;
 public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     public recyclerview.LayoutManager mLayout;

@@ -1,3 +1,3 @@
-// Stand-in for RecyclerView.State's package-private flag; compile only.
+// Stand-in: RecyclerView.State's package-private flag.
 package recyclerview;
 public class State { public boolean mStructureChanged; }

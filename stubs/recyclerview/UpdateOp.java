@@ -1,3 +1,3 @@
-// Stand-in for RecyclerView's AdapterHelper.UpdateOp; compile only.
+// Stand-in: RecyclerView's AdapterHelper.UpdateOp.
 package recyclerview;
 public class UpdateOp { public int cmd, positionStart, itemCount; }

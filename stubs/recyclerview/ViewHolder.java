@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView.ViewHolder with its package-private members; compile only.
+// Stand-in: RecyclerView.ViewHolder with its package-private members.
 package recyclerview;
 public class ViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public int mPosition;

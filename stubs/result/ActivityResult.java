@@ -1,4 +1,4 @@
-// Stand-in for activity's ActivityResult fields; compile only.
+// Stand-in: activity's ActivityResult fields.
 package result;
 public class ActivityResult {
     public int resultCode;

@@ -1,3 +1,3 @@
-// Stand-in for Play services' connection callbacks; compile only.
+// Stand-in: Play services' connection callbacks.
 package service;
 public interface ServiceCallbacks { void onConnected(); }

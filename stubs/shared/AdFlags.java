@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK flag store; compile only.
+// Stand-in: ad SDK flag store.
 package shared;
 public class AdFlags {
     public static AdFlags instance;

@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's request parcel; compile only.
+// Stand-in: ad SDK's request parcel.
 package shared;
 public class AdRequestParcel {}

@@ -1,3 +1,3 @@
-// Stand-in for WorkManager's progress DAO; compile only.
+// Stand-in: WorkManager's progress DAO.
 package shared;
 public class ProgressDao { public Object database, inserter; }

@@ -1,3 +1,3 @@
-// Stand-in for constraintlayout's SolverVariable with its package-private strengths; compile only.
+// Stand-in: constraintlayout's SolverVariable with its package-private strengths.
 package solver;
 public class SolverVariable { public float[] strengthVector; }

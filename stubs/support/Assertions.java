@@ -1,4 +1,4 @@
-// Stand-in for a library precondition helper; compile only.
+// Stand-in: library precondition helper.
 package support;
 public class Assertions {
     public static Object checkNotNull(String message, Object value) { return value; }

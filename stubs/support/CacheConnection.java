@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK cache connection; compile only.
+// Stand-in: ad SDK cache connection.
 package support;
 public class CacheConnection { public static void release(CacheConnection connection) {} }

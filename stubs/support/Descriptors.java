@@ -1,4 +1,4 @@
-// Stand-in for a Firebase encoders descriptor builder (compile only).
+// Stand-in: Firebase encoders descriptor builder.
 package support;
 public class Descriptors {
     public static Object build(Object descriptor) { return descriptor; }

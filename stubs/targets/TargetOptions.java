@@ -1,3 +1,3 @@
-// Stand-in for CameraX's target config options; compile only.
+// Stand-in: CameraX's target config options.
 package targets;
 public class TargetOptions { public static config.Option TARGET_CLASS, TARGET_NAME; }

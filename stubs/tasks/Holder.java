@@ -1,3 +1,3 @@
-// Stand-in for a task holder; compile only.
+// Stand-in: task holder.
 package tasks;
 public class Holder { public TaskSource task; }

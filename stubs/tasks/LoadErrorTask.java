@@ -1,4 +1,4 @@
-// Stand-in for a media load error event task; compile only.
+// Stand-in: media load error event task.
 package tasks;
 public class LoadErrorTask implements Runnable {
     public final Object[] args;

@@ -1,3 +1,3 @@
-// Stand-in for a network log body writer; compile only.
+// Stand-in: network log body writer.
 package tasks;
 public interface Sink { void writeBody(android.util.JsonWriter writer) throws java.io.IOException; }

@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK task holder; compile only.
+// Stand-in: ad SDK task holder.
 package tasks;
 public class TaskHolder { public Object state; }

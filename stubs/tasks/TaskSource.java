@@ -1,3 +1,3 @@
-// Stand-in for a task completion source; compile only.
+// Stand-in: task completion source.
 package tasks;
 public class TaskSource { public void complete() {} }

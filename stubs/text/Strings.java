@@ -1,3 +1,3 @@
-// Stand-in for a library string helper; compile only.
+// Stand-in: library string helper.
 package text;
 public class Strings { public static String append(int value, String prefix) { return prefix; } }

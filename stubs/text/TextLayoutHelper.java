@@ -1,4 +1,4 @@
-// Stand-in for material's TextDrawableHelper private state (compile only).
+// Stand-in: material's TextDrawableHelper private state.
 package text;
 public class TextLayoutHelper {
     public boolean dirty;

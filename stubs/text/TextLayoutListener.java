@@ -1,3 +1,3 @@
-// Stand-in for material's TextDrawableHelper delegate (compile only).
+// Stand-in: material's TextDrawableHelper delegate.
 package text;
 public interface TextLayoutListener {}

@@ -1,4 +1,4 @@
-// Stand-in for a text view helper; compile only.
+// Stand-in: text view helper.
 package text;
 public class TextViewHelper {
     public final android.widget.TextView view;

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AppCompatDelegateImpl private state; compile only.
+// Stand-in: appcompat's AppCompatDelegateImpl private state.
 package ui;
 public class CompatDelegate {
     public androidx.appcompat.app.ActionBar actionBar;

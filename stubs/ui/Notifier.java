@@ -1,4 +1,4 @@
-// Stand-in for appcompat's drawer toggle delegate as the merged class names it; compile only.
+// Stand-in: appcompat's drawer toggle delegate as the merged class names it.
 package ui;
 public interface Notifier {
     void setHomeIndicator(android.graphics.drawable.Drawable drawable, int description);

@@ -1,3 +1,3 @@
-// Stand-in for a library type check helper (compile only).
+// Stand-in: library type check helper.
 package util;
 public class Checks { public static Object verify(Object value) { return value; } }

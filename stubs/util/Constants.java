@@ -1,3 +1,3 @@
-// Stand-in for a library constants holder; compile only.
+// Stand-in: library constants holder.
 package util;
 public class Constants { public static Object instance; }

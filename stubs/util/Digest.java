@@ -1,3 +1,3 @@
-// Stand-in for a library digest helper; compile only.
+// Stand-in: library digest helper.
 package util;
 public class Digest { public static String hash(String text, String algorithm) { return null; } }

@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's executors; compile only.
+// Stand-in: ad SDK's executors.
 package util;
 public class Executors { public static java.util.concurrent.Executor background; }

@@ -1,3 +1,3 @@
-// Stand-in for a RecyclerView callback; compile only.
+// Stand-in: RecyclerView callback.
 package util;
 public interface ViewHolderListener {}

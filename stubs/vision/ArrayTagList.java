@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit immutable list; compile only.
+// Stand-in: ML Kit immutable list.
 package vision;
 public class ArrayTagList {
     public static ArrayTagList EMPTY;

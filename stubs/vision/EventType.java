@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit log event type; compile only.
+// Stand-in: ML Kit log event type.
 package vision;
 public enum EventType { INPUT_IMAGE_CONSTRUCTION }

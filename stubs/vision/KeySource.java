@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit API key source; compile only.
+// Stand-in: ML Kit API key source.
 package vision;
 public class KeySource { public String load() { return null; } }

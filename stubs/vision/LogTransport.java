@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit log transport; compile only.
+// Stand-in: ML Kit log transport.
 package vision;
 public class LogTransport { public void send(Object event) {} }

@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit log source; compile only.
+// Stand-in: ML Kit log source.
 package vision;
 public class SourceDescriptor { public String name; }

@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit list cursor; compile only.
+// Stand-in: ML Kit list cursor.
 package vision;
 public class TagCursor {}

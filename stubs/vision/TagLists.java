@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit list helper; compile only.
+// Stand-in: ML Kit list helper.
 package vision;
 public class TagLists { public static TagCursor EMPTY_CURSOR; }

@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit string helper; compile only.
+// Stand-in: ML Kit string helper.
 package vision;
 public class TextChecks { public static int mode; }

@@ -1,4 +1,4 @@
-// Stand-in for the ML Kit vision logger; compile only.
+// Stand-in: ML Kit vision logger.
 package vision;
 public class VisionLogger {
     public static ArrayTagList languageTags;

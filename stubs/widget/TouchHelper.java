@@ -1,4 +1,4 @@
-// Stand-in for customview's ExploreByTouchHelper as the chip helper sees it (compile only).
+// Stand-in: customview's ExploreByTouchHelper as the chip helper sees it.
 package widget;
 import android.view.View;
 public class TouchHelper {

@@ -1,3 +1,3 @@
-// Stand-in for WorkManager's Operation.State.FAILURE; compile only.
+// Stand-in: WorkManager's Operation.State.FAILURE.
 package work;
 public class FailureState extends core.OperationState { public Throwable throwable; }

@@ -1,3 +1,3 @@
-// Stand-in for WorkManager's Operation; compile only.
+// Stand-in: WorkManager's Operation.
 package work;
 public interface Operation { core.OperationState IN_PROGRESS = null; }

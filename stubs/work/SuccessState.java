@@ -1,3 +1,3 @@
-// Stand-in for WorkManager's Operation.State.SUCCESS; compile only.
+// Stand-in: WorkManager's Operation.State.SUCCESS.
 package work;
 public class SuccessState extends core.OperationState {}

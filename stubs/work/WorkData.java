@@ -1,3 +1,3 @@
-// Stand-in for WorkManager's Data; compile only.
+// Stand-in: WorkManager's Data.
 package work;
 public class WorkData {}

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Logger; compile only.
+// Stand-in: WorkManager's Logger.
 package work;
 public class WorkLogger {
     public static WorkLogger get() { return null; }

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's SettableFuture; compile only.
+// Stand-in: WorkManager's SettableFuture.
 package workfutures;
 public class SettableFuture {
     public boolean set(Object value) { return false; }

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkProgress; compile only.
+// Stand-in: WorkManager's WorkProgress.
 package workmodel;
 public class ProgressRecord {
     public final String id;

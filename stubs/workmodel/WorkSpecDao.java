@@ -1,3 +1,3 @@
-// Stand-in for WorkManager's WorkSpec DAO; compile only.
+// Stand-in: WorkManager's WorkSpec DAO.
 package workmodel;
 public class WorkSpecDao { public WorkSpecRecord h(String id) { return null; } }

@@ -1,3 +1,3 @@
-// Stand-in for WorkManager's WorkSpec; compile only.
+// Stand-in: WorkManager's WorkSpec.
 package workmodel;
 public class WorkSpecRecord { public int state; }

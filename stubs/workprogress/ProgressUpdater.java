@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's progress updater; compile only.
+// Stand-in: WorkManager's progress updater.
 package workprogress;
 public class ProgressUpdater {
     public static String TAG;

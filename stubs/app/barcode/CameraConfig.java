@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit options part (compile only).
+// Stand-in: ML Kit options part.
 package app.barcode;
 public class CameraConfig {}

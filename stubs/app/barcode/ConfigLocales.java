@@ -1,3 +1,3 @@
-// Stand-in for core's configuration locale helper; compile only.
+// Stand-in: core's configuration locale helper.
 package app.barcode;
 public class ConfigLocales { public static locales.LocaleSet fromConfiguration(android.content.res.Configuration c) { return null; } }

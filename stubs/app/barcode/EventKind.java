@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit log event kind; compile only.
+// Stand-in: ML Kit log event kind.
 package app.barcode;
 public class EventKind {}

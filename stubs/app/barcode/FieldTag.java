@@ -1,4 +1,4 @@
-// Stand-in for a Firebase encoders field tag (compile only).
+// Stand-in: Firebase encoders field tag.
 package app.barcode;
 public class FieldTag {
     public final int tag;

@@ -1,4 +1,4 @@
-// Stand-in for material's text appearance font callback (compile only).
+// Stand-in: material's text appearance font callback.
 package app.barcode;
 public abstract class FontCallback {
     public abstract void onFontLoaded(android.graphics.Typeface typeface, boolean sync);

@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit log header; compile only.
+// Stand-in: ML Kit log header.
 package app.barcode;
 public class LogHeader {
     public String appId, appVersion, sourceName, tag, key;

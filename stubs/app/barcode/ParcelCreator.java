@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit parcel creator (compile only).
+// Stand-in: ML Kit parcel creator.
 package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' SafeParcelWriter as the ML Kit parcels call it (compile only).
+// Stand-in: Play services' SafeParcelWriter as the ML Kit parcels call it.
 package app.barcode;
 import android.os.Parcel;
 public class ParcelWriter {

@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit barcode parcel (compile only).
+// Stand-in: ML Kit barcode parcel.
 package app.barcode;
 public class PhoneEntry {}

@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit log source; compile only.
+// Stand-in: ML Kit log source.
 package app.barcode;
 public class SourceInfo { public String name; }

@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit string helper; compile only.
+// Stand-in: ML Kit string helper.
 package app.barcode;
 public class StringChecks { public static int mode; }

@@ -1,3 +1,3 @@
-// Stand-in for an ML Kit immutable list; compile only.
+// Stand-in: ML Kit immutable list.
 package app.barcode;
 public class TagList {}

@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit list builder; compile only.
+// Stand-in: ML Kit list builder.
 package app.barcode;
 public class TagListBuilder {
     public void add(String item) {}

@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit usage logger; compile only.
+// Stand-in: ML Kit usage logger.
 package app.barcode;
 public class UsageLogger {
     public static TagList languageTags;

@@ -1,3 +1,3 @@
-// Stand-in for a Firebase measurement internal (compile only).
+// Stand-in: Firebase measurement internal.
 package app.measurement;
 public class AttributeDraft { public long timestamp; public Object value; public String name, origin; }

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement internal (compile only).
+// Stand-in: Firebase measurement internal.
 package app.measurement;
 public class EventStore {
     public Object loadEventRows(String a, String b, String c) { return null; }

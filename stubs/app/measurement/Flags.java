@@ -1,3 +1,3 @@
-// Stand-in for a Firebase measurement internal (compile only).
+// Stand-in: Firebase measurement internal.
 package app.measurement;
 public class Flags { public static Object consentEnabled; }

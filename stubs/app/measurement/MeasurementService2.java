@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement internal (compile only).
+// Stand-in: Firebase measurement internal.
 package app.measurement;
 public class MeasurementService2 {
     public String pendingAppId;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement internal (compile only).
+// Stand-in: Firebase measurement internal.
 package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;

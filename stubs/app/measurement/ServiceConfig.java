@@ -1,3 +1,3 @@
-// Stand-in for a Firebase measurement internal (compile only).
+// Stand-in: Firebase measurement internal.
 package app.measurement;
 public class ServiceConfig { public boolean getBoolean(String p, Object flag) { return false; } }

@@ -1,4 +1,4 @@
-// Stand-in for material Chip's private members that its own inner helpers read (close icon, drawable, listeners); the widget itself is the served Chip (compile only).
+// Stand-in: material Chip's private members that its own inner helpers read (close icon, drawable, listeners); the widget itself is the served Chip.
 package ui.chip;
 import android.content.Context;
 import android.graphics.Rect;

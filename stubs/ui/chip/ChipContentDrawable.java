@@ -1,4 +1,4 @@
-// Stand-in for material's ChipDrawable private state (compile only).
+// Stand-in: material's ChipDrawable private state.
 package ui.chip;
 public class ChipContentDrawable {
     public boolean closeIconVisible, drawText;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's database (not served); compile only.
+// Stand-in: WorkManager's database (not served).
 package androidx.work.impl;
 public class WorkDatabase {
     public void beginTransaction() {}

@@ -1,3 +1,3 @@
-// Stand-in for the ad SDK's mediation adapter; compile only.
+// Stand-in: ad SDK's mediation adapter.
 package com.google.ads.mediation;
 public class AbstractAdViewAdapter {}

@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (cache service proxy); compile only.
+// Stand-in: ad SDK internal (cache service proxy).
 package com.google.android.gms.internal.ads;
 public class A6 extends ipc.BinderProxy {}

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (posted task); compile only.
+// Stand-in: ad SDK internal (posted task).
 package com.google.android.gms.internal.ads;
 public class Ag implements Runnable {
     public final Object a, c;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (cache entry stream); compile only.
+// Stand-in: ad SDK internal (cache entry stream).
 package com.google.android.gms.internal.ads;
 public class C6 extends java.io.PushbackInputStream {
     public final dt registry;

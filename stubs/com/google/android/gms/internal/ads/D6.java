@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (cache entry); compile only.
+// Stand-in: ad SDK internal (cache entry).
 package com.google.android.gms.internal.ads;
 public class D6 {
     public final C6 stream;

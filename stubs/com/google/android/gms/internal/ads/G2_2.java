@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (media format); compile only.
+// Stand-in: ad SDK internal (media format).
 package com.google.android.gms.internal.ads;
 public class G2_2 {
     public String m, e, d, o;

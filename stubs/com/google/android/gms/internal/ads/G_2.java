@@ -1,4 +1,4 @@
-// Stand-in for a media event task; compile only.
+// Stand-in: media event task.
 package com.google.android.gms.internal.ads;
 public class G_2 implements Runnable {
     public final Object[] args;

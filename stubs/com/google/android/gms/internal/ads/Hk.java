@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal; compile only.
+// Stand-in: ad SDK internal.
 package com.google.android.gms.internal.ads;
 public class Hk {
     public final wm source;

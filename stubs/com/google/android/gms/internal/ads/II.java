@@ -1,3 +1,3 @@
-// Stand-in for a media load event info; compile only.
+// Stand-in: media load event info.
 package com.google.android.gms.internal.ads;
 public class II {}

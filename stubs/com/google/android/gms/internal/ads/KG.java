@@ -1,4 +1,4 @@
-// Stand-in for a media load event task; compile only.
+// Stand-in: media load event task.
 package com.google.android.gms.internal.ads;
 public class KG implements Runnable {
     public final Object[] args;

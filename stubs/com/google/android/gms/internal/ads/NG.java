@@ -1,4 +1,4 @@
-// Stand-in for a media source holder; compile only.
+// Stand-in: media source holder.
 package com.google.android.gms.internal.ads;
 public class NG {
     public java.util.List c;

@@ -1,3 +1,3 @@
-// Stand-in for a media load data; compile only.
+// Stand-in: media load data.
 package com.google.android.gms.internal.ads;
 public class NI {}

@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (load callback); compile only.
+// Stand-in: ad SDK internal (load callback).
 package com.google.android.gms.internal.ads;
 public class Nm {}

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (parcel helper); compile only.
+// Stand-in: ad SDK internal (parcel helper).
 package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 public class O5 {

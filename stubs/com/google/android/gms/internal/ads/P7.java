@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (flag); compile only.
+// Stand-in: ad SDK internal (flag).
 package com.google.android.gms.internal.ads;
 public class P7 {}

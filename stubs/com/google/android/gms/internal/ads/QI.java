@@ -1,4 +1,4 @@
-// Stand-in for a media period id; compile only.
+// Stand-in: media period id.
 package com.google.android.gms.internal.ads;
 public class QI {
     public Object a;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (flag definitions); compile only.
+// Stand-in: ad SDK internal (flag definitions).
 package com.google.android.gms.internal.ads;
 public class S7 {
     public static P7 Ga, t9, ka;

@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (listener); compile only.
+// Stand-in: ad SDK internal (listener).
 package com.google.android.gms.internal.ads;
 public interface Sr {}

@@ -1,4 +1,4 @@
-// Stand-in for a media source event listener; compile only.
+// Stand-in: media source event listener.
 package com.google.android.gms.internal.ads;
 public interface UI {
     void d(int windowIndex, QI qi, II load, NI media);

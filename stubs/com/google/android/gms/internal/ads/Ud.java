@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (executors); compile only.
+// Stand-in: ad SDK internal (executors).
 package com.google.android.gms.internal.ads;
 public class Ud { public static java.util.concurrent.Executor f; }

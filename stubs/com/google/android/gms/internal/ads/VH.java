@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (transaction callback); compile only.
+// Stand-in: ad SDK internal (transaction callback).
 package com.google.android.gms.internal.ads;
 public interface VH {
     Object k_3(Object database);

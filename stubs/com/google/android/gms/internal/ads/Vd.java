@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (callback target); compile only.
+// Stand-in: ad SDK internal (callback target).
 package com.google.android.gms.internal.ads;
 public class Vd {
     public void b(Object value) {}

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (media format builder); compile only.
+// Stand-in: ad SDK internal (media format builder).
 package com.google.android.gms.internal.ads;
 public class X1_2 {
     public String a, e, d, n;

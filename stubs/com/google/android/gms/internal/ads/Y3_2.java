@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (offline ping); compile only.
+// Stand-in: ad SDK internal (offline ping).
 package com.google.android.gms.internal.ads;
 public class Y3_2 {
     public long a;

@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (ad listener); compile only.
+// Stand-in: ad SDK internal (ad listener).
 package com.google.android.gms.internal.ads;
 public class Ye { public void a0() {} }

@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal; compile only.
+// Stand-in: ad SDK internal.
 package com.google.android.gms.internal.ads;
 public class aa {}

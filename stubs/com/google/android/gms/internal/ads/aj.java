@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (mediation listener); compile only.
+// Stand-in: ad SDK internal (mediation listener).
 package com.google.android.gms.internal.ads;
 public interface aj { void f(ic error); }

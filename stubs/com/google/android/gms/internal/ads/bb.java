@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (mediation listener); compile only.
+// Stand-in: ad SDK internal (mediation listener).
 package com.google.android.gms.internal.ads;
 public class bb {
     public void z3(Object error) throws android.os.RemoteException {}

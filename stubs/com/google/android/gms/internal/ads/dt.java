@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (holder); compile only.
+// Stand-in: ad SDK internal (holder).
 package com.google.android.gms.internal.ads;
 public class dt { public Object f0; }

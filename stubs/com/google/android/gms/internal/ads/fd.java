@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (rewarded ad loader); compile only.
+// Stand-in: ad SDK internal (rewarded ad loader).
 package com.google.android.gms.internal.ads;
 public class fd {
     public final android.content.Context context;

@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (ping store); compile only.
+// Stand-in: ad SDK internal (ping store).
 package com.google.android.gms.internal.ads;
 public class ho { public android.content.Context X; }

@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (future helper); compile only.
+// Stand-in: ad SDK internal (future helper).
 package com.google.android.gms.internal.ads;
 public class hw { public static com.google.common.util.concurrent.ListenableFuture R(Object future, long timeout, java.util.concurrent.TimeUnit unit, Object executor) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (ad error / loader); compile only.
+// Stand-in: ad SDK internal (ad error / loader).
 package com.google.android.gms.internal.ads;
 public class ic {
     public int Y;

@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (handler wrapper); compile only.
+// Stand-in: ad SDK internal (handler wrapper).
 package com.google.android.gms.internal.ads;
 public class jw { public void b(Runnable task) {} }

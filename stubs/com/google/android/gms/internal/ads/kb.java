@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (adapter holder); compile only.
+// Stand-in: ad SDK internal (adapter holder).
 package com.google.android.gms.internal.ads;
 public class kb { public Object X; }

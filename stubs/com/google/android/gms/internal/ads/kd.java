@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (rewarded interstitial loader); compile only.
+// Stand-in: ad SDK internal (rewarded interstitial loader).
 package com.google.android.gms.internal.ads;
 public class kd {
     public final android.content.Context context;

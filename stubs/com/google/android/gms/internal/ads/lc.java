@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (error reporter factory); compile only.
+// Stand-in: ad SDK internal (error reporter factory).
 package com.google.android.gms.internal.ads;
 public class lc {
     public static mc a(android.content.Context context) { return null; }

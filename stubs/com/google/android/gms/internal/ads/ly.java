@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (future callback interface); compile only.
+// Stand-in: ad SDK internal (future callback interface).
 package com.google.android.gms.internal.ads;
 public interface ly {
     void T(Throwable error);

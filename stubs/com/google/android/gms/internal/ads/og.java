@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (reporter holder); compile only.
+// Stand-in: ad SDK internal (reporter holder).
 package com.google.android.gms.internal.ads;
 public class og {
     public android.content.Context a;

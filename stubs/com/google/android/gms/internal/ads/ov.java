@@ -1,4 +1,4 @@
-// Stand-in for a media byte buffer; compile only.
+// Stand-in: media byte buffer.
 package com.google.android.gms.internal.ads;
 public class ov {
     public int n() { return 0; }

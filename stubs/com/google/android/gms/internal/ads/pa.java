@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (interstitial loader); compile only.
+// Stand-in: ad SDK internal (interstitial loader).
 package com.google.android.gms.internal.ads;
 public class pa {
     public final android.content.Context context;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (flag); compile only.
+// Stand-in: ad SDK internal (flag).
 package com.google.android.gms.internal.ads;
 public class q8 {
     public static q8 h;

@@ -1,4 +1,4 @@
-// Stand-in for a media track id generator; compile only.
+// Stand-in: media track id generator.
 package com.google.android.gms.internal.ads;
 public class r3_2 {
     public int d;

@@ -1,3 +1,3 @@
-// Stand-in for a crypto primitive constructor; compile only.
+// Stand-in: crypto primitive constructor.
 package com.google.android.gms.internal.ads;
 public class sA { public Object a, b; }

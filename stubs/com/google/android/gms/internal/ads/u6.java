@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (app open ad loader); compile only.
+// Stand-in: ad SDK internal (app open ad loader).
 package com.google.android.gms.internal.ads;
 public class u6 {
     public final android.content.Context context;

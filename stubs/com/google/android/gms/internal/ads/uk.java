@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (listener task); compile only.
+// Stand-in: ad SDK internal (listener task).
 package com.google.android.gms.internal.ads;
 public class uk implements Runnable {
     public final Cn target;

@@ -1,4 +1,4 @@
-// Stand-in for a crypto registry key; compile only.
+// Stand-in: crypto registry key.
 package com.google.android.gms.internal.ads;
 public class vA {
     public final Object a, b;

@@ -1,3 +1,3 @@
-// Stand-in for a crypto registry; compile only.
+// Stand-in: crypto registry.
 package com.google.android.gms.internal.ads;
 public class wA { public java.util.Map a, b; }

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (cache entry response parcel); compile only.
+// Stand-in: ad SDK internal (cache entry response parcel).
 package com.google.android.gms.internal.ads;
 public class x6 {
     public static android.os.Parcelable.Creator CREATOR;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (service connection client); compile only.
+// Stand-in: ad SDK internal (service connection client).
 package com.google.android.gms.internal.ads;
 public class y6 {
     public Object t() throws android.os.DeadObjectException { return null; }

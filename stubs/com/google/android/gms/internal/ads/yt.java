@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (future source); compile only.
+// Stand-in: ad SDK internal (future source).
 package com.google.android.gms.internal.ads;
 public interface yt { com.google.common.util.concurrent.ListenableFuture a_6(); }

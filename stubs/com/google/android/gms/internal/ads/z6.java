@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal (cache request parcel); compile only.
+// Stand-in: ad SDK internal (cache request parcel).
 package com.google.android.gms.internal.ads;
 public class z6 {}

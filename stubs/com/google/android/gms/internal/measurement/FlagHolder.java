@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement internal (compile only).
+// Stand-in: Firebase measurement internal.
 package com.google.android.gms.internal.measurement;
 public class FlagHolder {
     public static FlagHolder INSTANCE;

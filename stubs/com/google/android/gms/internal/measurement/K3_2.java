@@ -1,3 +1,3 @@
-// Stand-in for a Firebase measurement flag holder; compile only.
+// Stand-in: Firebase measurement flag holder.
 package com.google.android.gms.internal.measurement;
 public class K3_2 { public static void b() {} }

@@ -1,3 +1,3 @@
-// Stand-in for a Firebase measurement internal (result receiver); compile only.
+// Stand-in: Firebase measurement internal (result receiver).
 package com.google.android.gms.internal.measurement;
 public class K_2 {}

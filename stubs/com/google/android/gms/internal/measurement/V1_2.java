@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement script value; compile only.
+// Stand-in: Firebase measurement script value.
 package com.google.android.gms.internal.measurement;
 public class V1_2 {
     public final c_2 event;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement flag holder; compile only.
+// Stand-in: Firebase measurement flag holder.
 package com.google.android.gms.internal.measurement;
 public class X2_2 {
     public static X2_2 Y;

@@ -1,3 +1,3 @@
-// Stand-in for a Firebase measurement flag set; compile only.
+// Stand-in: Firebase measurement flag set.
 package com.google.android.gms.internal.measurement;
 public class Y2_2 {}

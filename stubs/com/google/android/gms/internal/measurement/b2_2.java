@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement script helper; compile only.
+// Stand-in: Firebase measurement script helper.
 package com.google.android.gms.internal.measurement;
 public class b2_2 {
     public static void q(Object environment) {}

@@ -1,3 +1,3 @@
-// Stand-in for a Firebase measurement script event; compile only.
+// Stand-in: Firebase measurement script event.
 package com.google.android.gms.internal.measurement;
 public class c_2 { public b_2 b; }

@@ -1,3 +1,3 @@
-// Stand-in for a Firebase measurement script value; compile only.
+// Stand-in: Firebase measurement script value.
 package com.google.android.gms.internal.measurement;
 public interface o_2 {}

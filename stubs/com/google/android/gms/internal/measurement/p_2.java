@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement script command; compile only.
+// Stand-in: Firebase measurement script command.
 package com.google.android.gms.internal.measurement;
 public class p_2 implements o_2 {
     public String X;

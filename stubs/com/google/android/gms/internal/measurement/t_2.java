@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement script operator group; compile only.
+// Stand-in: Firebase measurement script operator group.
 package com.google.android.gms.internal.measurement;
 public class t_2 {
     public final int kind;

@@ -1,3 +1,3 @@
-// Stand-in for the Firebase measurement dynamite service; compile only.
+// Stand-in: Firebase measurement dynamite service.
 package com.google.android.gms.measurement.internal;
 public class AppMeasurementDynamiteService { public measurement.MeasurementRuntime X; }
