@@ -1,11 +1,18 @@
-// Stand-in: Firebase measurement internal.
+// Stand-in for Firebase measurement's service holder (library internal); compile only.
 package app.measurement;
+
+import android.content.Context;
+
 public class MeasurementChecks {
+    public MeasurementLog log;
+    public MeasurementLogger logger;
+    public Object clock;
     public ScreenTracker screenTracker;
     public EventManager eventHub;
     public Object runtime;
     public MeasurementService service;
-    public static void checkInitialized(Object o) {}
+    public static MeasurementChecks getInstance(Context context, Object a, Object b) { return null; }
+    public static void checkInitialized(Object component) {}
     public static void checkAvailable(Object o) {}
     public void assertOnWorker() {}
     public void assertReady() {}

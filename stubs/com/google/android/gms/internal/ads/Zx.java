@@ -1,3 +1,8 @@
-// Stand-in: ad SDK internal.
+// Stand-in for an ad SDK internal (banner future source); compile only.
 package com.google.android.gms.internal.ads;
-public interface Zx {}
+
+import app.concurrent.ListenableFuture;
+
+public interface Zx {
+    default ListenableFuture getBannerAd() { return null; }
+}

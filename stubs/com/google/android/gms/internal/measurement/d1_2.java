@@ -1,3 +1,4 @@
-// Stand-in: ML Kit / measurement internal (log event).
+// Stand-in for a Play services app set ID internal (library internal); compile only.
 package com.google.android.gms.internal.measurement;
+
 public class d1_2 { public Object Y, Z; }
