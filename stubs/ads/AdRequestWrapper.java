@@ -6,5 +6,7 @@ import app.multi.TaggedDelegate;
 
 public class AdRequestWrapper {
     public final AdRequestData data;
+    public shared.AdRequestParcel adRequest;
+    public Object request;
     public AdRequestWrapper(TaggedDelegate builder) { this.data = (AdRequestData) builder.delegate; }
 }

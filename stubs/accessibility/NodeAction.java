@@ -1,0 +1,3 @@
+// Stand-in: core's AccessibilityActionCompat.
+package accessibility;
+public class NodeAction { public static NodeAction ACTION_CLICK; }

@@ -1,0 +1,3 @@
+// Stand-in: ML Kit immutable list.
+package app.barcode;
+public class TagList {}

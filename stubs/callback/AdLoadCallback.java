@@ -1,0 +1,3 @@
+// Stand-in: ad SDK's load callback.
+package callback;
+public class AdLoadCallback {}

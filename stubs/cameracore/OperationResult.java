@@ -1,0 +1,3 @@
+// Stand-in: CameraX result.
+package cameracore;
+public class OperationResult {}

@@ -1,0 +1,3 @@
+// Stand-in: ad SDK's mediation adapter.
+package com.google.ads.mediation;
+public class AbstractAdViewAdapter {}

@@ -1,0 +1,3 @@
+// Stand-in: ad SDK internal.
+package com.google.android.gms.internal.ads;
+public class rc {}

@@ -1,0 +1,3 @@
+// Stand-in: concurrent-futures' completer as the list future holds it.
+package concurrent;
+public class FutureCompleter {}

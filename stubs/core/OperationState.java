@@ -1,0 +1,3 @@
+// Stand-in: WorkManager's Operation.State.
+package core;
+public class OperationState {}

@@ -1,0 +1,3 @@
+// Stand-in: media event dispatcher.
+package events;
+public class EventSource { public Object listener; }

@@ -1,0 +1,3 @@
+// Stand-in: fragment host.
+package fragment;
+public class FragmentHost { public FragmentController fragments; }

@@ -1,0 +1,3 @@
+// Stand-in: Firebase measurement script environment.
+package interpreter;
+public class Environment {}

@@ -1,0 +1,3 @@
+// Stand-in: appcompat's cascading menu popup.
+package menu;
+public class CascadingPopup { public boolean ignoreClose; }

@@ -1,0 +1,3 @@
+// Stand-in: task holder.
+package tasks;
+public class Holder { public TaskSource task; }

@@ -1,0 +1,3 @@
+// Stand-in: RecyclerView callback.
+package util;
+public interface ViewHolderListener {}

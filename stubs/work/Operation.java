@@ -1,0 +1,3 @@
+// Stand-in: WorkManager's Operation.
+package work;
+public interface Operation { core.OperationState IN_PROGRESS = null; }
