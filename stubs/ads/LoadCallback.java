@@ -1,0 +1,3 @@
+// Stand-in: ad SDK's load callback.
+package ads;
+public class LoadCallback {}

@@ -1,0 +1,3 @@
+// Stand-in: ML Kit barcode parcel.
+package app.barcode;
+public class CalendarEvent {}

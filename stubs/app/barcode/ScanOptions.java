@@ -1,0 +1,3 @@
+// Stand-in: ML Kit options part.
+package app.barcode;
+public class ScanOptions {}

@@ -1,0 +1,3 @@
+// Stand-in: CameraX closeable.
+package camera;
+public class Closeable { public void close() {} }

@@ -1,0 +1,3 @@
+// Stand-in: media load data.
+package com.google.android.gms.internal.ads;
+public class NI {}

@@ -1,0 +1,3 @@
+// Stand-in: ad SDK internal (flag).
+package com.google.android.gms.internal.ads;
+public class P7 {}

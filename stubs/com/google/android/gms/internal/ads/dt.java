@@ -1,0 +1,3 @@
+// Stand-in: ad SDK internal (holder).
+package com.google.android.gms.internal.ads;
+public class dt { public Object f0; }

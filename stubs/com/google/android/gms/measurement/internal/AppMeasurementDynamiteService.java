@@ -1,0 +1,3 @@
+// Stand-in: Firebase measurement dynamite service.
+package com.google.android.gms.measurement.internal;
+public class AppMeasurementDynamiteService { public measurement.MeasurementRuntime X; }

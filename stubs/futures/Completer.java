@@ -1,0 +1,3 @@
+// Stand-in: concurrent-futures' resolver.
+package futures;
+public interface Completer { Object setFutureResult(concurrent.FutureCompleter completer); }

@@ -1,0 +1,3 @@
+// Stand-in: core's LocaleListCompat.
+package locales;
+public class LocaleSet { public java.util.List<java.util.Locale> locales; }

@@ -1,0 +1,3 @@
+// Stand-in: ad SDK's mediation listener.
+package mediation;
+public class MediationAdListener {}

@@ -1,0 +1,3 @@
+// Stand-in: RecyclerView's AdapterHelper.UpdateOp.
+package recyclerview;
+public class UpdateOp { public int cmd, positionStart, itemCount; }

@@ -1,0 +1,3 @@
+// Stand-in: Play services' connection callbacks.
+package service;
+public interface ServiceCallbacks { void onConnected(); }
