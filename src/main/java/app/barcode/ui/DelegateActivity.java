@@ -1,6 +1,7 @@
 package app.barcode.ui;
 
-import app.barcode.ActionBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -9,59 +10,40 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import menu.ThemedMenuInflater;
-import support.AppDelegate;
-import support.AppDelegateImpl;
-import support.DelegateState;
-
 /**
  * A PreferenceActivity that routes content views, menus, titles and lifecycle calls through one
- * AppDelegateImpl.
+ * AppCompatDelegate.
  */
 public abstract class DelegateActivity extends PreferenceActivity {
 
-    public AppDelegateImpl delegate;
+    public AppCompatDelegate delegate;
 
     /**
      * Created on first use, so any override can call it even before onCreate. Later calls return
      * the same instance.
      */
-    public final AppDelegate getDelegate() {
+    public final AppCompatDelegate getDelegate() {
         if (this.delegate == null) {
-            DelegateState state = AppDelegate.STATE;
-            this.delegate = new AppDelegateImpl(this, null, null, this);
+            this.delegate = AppCompatDelegate.create(this, null);
         }
         return this.delegate;
     }
 
     public final void addContentView(View view, ViewGroup.LayoutParams layoutparams) {
-        ((AppDelegate) getDelegate()).addContentView(view, layoutparams);
+        ((AppCompatDelegate) getDelegate()).addContentView(view, layoutparams);
     }
 
     public final MenuInflater getMenuInflater() {
-         Object delegate = getDelegate();
-        AppDelegateImpl impl = (AppDelegateImpl) delegate;
-        // Built once per delegate. initActionBar runs first so the action bar's themed context is
-        // used when one exists, else impl.context.
-        if(impl.menuInflater == null)
-        {
-            impl.initActionBar();
-            ActionBar actionBar = impl.actionBar;
-            ThemedMenuInflater inflater = new ThemedMenuInflater(
-                actionBar != null ? actionBar.getThemedContext() : impl.context
-            );
-            impl.menuInflater = inflater;
-        }
-        return impl.menuInflater;
+        return getDelegate().getMenuInflater();
     }
 
     public final void invalidateOptionsMenu() {
-        ((AppDelegate) getDelegate()).invalidateOptionsMenu();
+        ((AppCompatDelegate) getDelegate()).invalidateOptionsMenu();
     }
 
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        ((AppDelegate) getDelegate()).onConfigurationChanged(configuration);
+        ((AppCompatDelegate) getDelegate()).onConfigurationChanged(configuration);
     }
 
     /**
@@ -69,32 +51,30 @@ public abstract class DelegateActivity extends PreferenceActivity {
      * inflated during it already go through the delegate.
      */
     public void onCreate(Bundle bundle) {
-        ((AppDelegate) getDelegate()).installViewFactory();
-        ((AppDelegate) getDelegate()).onCreate();
+        ((AppCompatDelegate) getDelegate()).installViewFactory();
+        ((AppCompatDelegate) getDelegate()).onCreate(bundle);
         super.onCreate(bundle);
     }
 
     public final void onDestroy()
     {
         super.onDestroy();
-        ((AppDelegate) getDelegate()).onDestroy();
+        ((AppCompatDelegate) getDelegate()).onDestroy();
     }
 
     public final void onPostCreate(Bundle bundle) {
         super.onPostCreate(bundle);
-       ((AppDelegateImpl) getDelegate()).onPostCreate();
+       ((AppCompatDelegate) getDelegate()).onPostCreate(bundle);
     }
 
     /**
-     * Show/hide animation is on only between onPostResume and onStop. initActionBar runs first
-     * because actionBar is read right after.
+     * Show/hide animation is on only between onPostResume and onStop.
      */
     public final void onPostResume() {
         super.onPostResume();
         Object obj = getDelegate();
-        AppDelegateImpl impl = (AppDelegateImpl) obj;
-        impl.initActionBar();
-        ActionBar actionBar = impl.actionBar;
+        AppCompatDelegate impl = (AppCompatDelegate) obj;
+        ActionBar actionBar = impl.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setShowHideAnimationEnabled(true);
         }
@@ -103,9 +83,8 @@ public abstract class DelegateActivity extends PreferenceActivity {
     public final void onStop() {
         super.onStop();
         Object obj1 = getDelegate();
-        AppDelegateImpl impl = (AppDelegateImpl) obj1;
-        impl.initActionBar();
-        ActionBar actionBar = impl.actionBar;
+        AppCompatDelegate impl = (AppCompatDelegate) obj1;
+        ActionBar actionBar = impl.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setShowHideAnimationEnabled(false);
         }
@@ -117,18 +96,18 @@ public abstract class DelegateActivity extends PreferenceActivity {
      */
     public final void onTitleChanged(CharSequence title, int code) {
         super.onTitleChanged(title, code);
-        ((AppDelegate) getDelegate()).setTitle(title);
+        ((AppCompatDelegate) getDelegate()).setTitle(title);
     }
 
     public final void setContentView(int layout) {
-        ((AppDelegate) getDelegate()).setContentView(layout);
+        ((AppCompatDelegate) getDelegate()).setContentView(layout);
     }
 
     public void setContentView(View view) {
-        ((AppDelegate) getDelegate()).setContentView(view);
+        ((AppCompatDelegate) getDelegate()).setContentView(view);
     }
 
     public final void setContentView(View view, ViewGroup.LayoutParams layoutparams) {
-        ((AppDelegate) getDelegate()).setContentView(view, layoutparams);
+        ((AppCompatDelegate) getDelegate()).setContentView(view, layoutparams);
     }
 }

@@ -128,7 +128,7 @@ public class ProductListFragment extends BaseFragment
    @Override
     public final void onDestroy()
     {
-        called = true;
+        super.onDestroy();
         historyDatabase.close();
     }
 

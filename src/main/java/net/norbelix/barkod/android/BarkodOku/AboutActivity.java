@@ -5,12 +5,12 @@ import listeners.ActionClickListener;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the version text and wires one click action.
  */
-public class AboutActivity extends l_2
+public class AboutActivity extends AppCompatActivity
 {
     @Override
     public final void onCreate(Bundle bundle) {

@@ -1,0 +1,132 @@
+// Stands for com.mancj.materialsearchbar.MaterialSearchBar (not served): a text field with a
+// button and a list of last suggestions below it.
+package com.mancj.materialsearchbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import search.SearchActionListener;
+import searchbar.SuggestionClickListener;
+
+public class MaterialSearchBar extends LinearLayout {
+    private final EditText searchEdit;
+    private final LinearLayout suggestionList;
+    private final int rowHeight;
+    private SearchActionListener searchListener;
+    private SuggestionClickListener suggestionListener;
+    private List suggestions = new ArrayList();
+    private boolean searchOpened;
+
+    public MaterialSearchBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        rowHeight = (int) (48 * getResources().getDisplayMetrics().density);
+        LinearLayout bar = new LinearLayout(context);
+        searchEdit = new EditText(context);
+        searchEdit.setSingleLine(true);
+        searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        // Confirming in the keyboard searches for the text and keeps it as a suggestion.
+        searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+            String text = searchEdit.getText().toString();
+            if (searchListener != null) searchListener.onSearchConfirmed(text);
+            f(k(false), 0);
+            if (!text.isEmpty() && !suggestions.contains(text)) {
+                suggestions.add(0, text);
+                showSuggestions();
+            }
+            return true;
+        });
+        searchEdit.setOnFocusChangeListener((v, hasFocus) -> { if (hasFocus && !searchOpened) i(); });
+        bar.addView(searchEdit, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        ImageButton button = new ImageButton(context);
+        button.setImageResource(android.R.drawable.ic_menu_camera);
+        // 1 is the library's BUTTON_SPEECH code.
+        button.setOnClickListener(v -> { if (searchListener != null) searchListener.onButtonClicked(1); });
+        bar.addView(button);
+        addView(bar);
+        suggestionList = new LinearLayout(context);
+        suggestionList.setOrientation(VERTICAL);
+        suggestionList.setVisibility(GONE);
+        addView(suggestionList);
+    }
+
+    public void setHint(CharSequence hint) {
+        searchEdit.setHint(hint);
+    }
+
+    public void setText(String text) {
+        searchEdit.setText(text);
+    }
+
+    public void setOnSearchActionListener(SearchActionListener listener) {
+        searchListener = listener;
+    }
+
+    public void setSuggestionsClickListener(SuggestionClickListener listener) {
+        suggestionListener = listener;
+    }
+
+    public List getLastSuggestions() {
+        return suggestions;
+    }
+
+    public void setLastSuggestions(List list) {
+        suggestions = new ArrayList(list);
+        showSuggestions();
+    }
+
+    private void showSuggestions() {
+        suggestionList.removeAllViews();
+        for (int n = 0; n < suggestions.size(); n++) {
+            final int position = n;
+            LinearLayout row = new LinearLayout(getContext());
+            TextView text = new TextView(getContext());
+            text.setText(suggestions.get(n).toString());
+            row.setOnClickListener(v -> { if (suggestionListener != null) suggestionListener.onSuggestionClick(v, position); });
+            row.addView(text, new LayoutParams(0, rowHeight, 1));
+            TextView delete = new TextView(getContext());
+            delete.setText("\u00d7");
+            delete.setOnClickListener(v -> { if (suggestionListener != null) suggestionListener.onSuggestionDelete(row, position); });
+            row.addView(delete, new LayoutParams(rowHeight, rowHeight));
+            suggestionList.addView(row);
+        }
+    }
+
+    /** disableSearch: closes the search and hides the suggestions. */
+    public void g() {
+        searchOpened = false;
+        f(k(false), 0);
+        searchEdit.clearFocus();
+        if (searchListener != null) searchListener.onSearchStateChanged(false);
+    }
+
+    /** enableSearch: opens the search and shows the suggestions. */
+    public void i() {
+        searchOpened = true;
+        f(0, k(false));
+        searchEdit.requestFocus();
+        if (searchListener != null) searchListener.onSearchStateChanged(true);
+    }
+
+    /** animateSuggestions(from, to): the list ends at height to, hidden at 0. */
+    public void f(int from, int to) {
+        suggestionList.getLayoutParams().height = to;
+        suggestionList.setVisibility(to > 0 ? VISIBLE : GONE);
+        suggestionList.requestLayout();
+    }
+
+    /** getListHeight(isSubtraction): height of the suggestion rows, one row less when subtracting. */
+    public int k(boolean isSubtraction) {
+        int height = suggestions.size() * rowHeight;
+        return isSubtraction ? height - rowHeight : height;
+    }
+}
