@@ -29,6 +29,8 @@ public class MaterialSearchBar extends LinearLayout {
     public MaterialSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        // Takes the focus the closed search field gives up.
+        setFocusableInTouchMode(true);
         rowHeight = (int) (48 * getResources().getDisplayMetrics().density);
         LinearLayout bar = new LinearLayout(context);
         searchEdit = new EditText(context);
@@ -103,9 +105,9 @@ public class MaterialSearchBar extends LinearLayout {
 
     /** disableSearch: closes the search and hides the suggestions. */
     public void g() {
+        searchEdit.clearFocus();
         searchOpened = false;
         f(k(false), 0);
-        searchEdit.clearFocus();
         if (searchListener != null) searchListener.onSearchStateChanged(false);
     }
 
