@@ -21,9 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import webservice.StandInServer;
+
 /**
- * The start command (README): opens the app as the launcher does, prints the texts on screen and
- * saves a screenshot to target/screen.png. Runs only when asked for by name (-Dtest=AppStart).
+ * The start command (README): starts the web-service stand-in, opens the app as the launcher
+ * does, prints the texts on screen and saves a screenshot to target/screen.png. Runs only when
+ * asked for by name (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +35,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        // Hook: the web-service stand-in starts here and barkod.server points the app at it.
+        StandInServer service = StandInServer.start(0);
+        System.setProperty("barkod.server", service.url());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -48,6 +52,7 @@ public class AppStart {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: target/screen.png");
+        service.stop();
     }
 
     private static void printTexts(View view) {
