@@ -4,10 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
+
+import app.barcode.ui.QrCodeFragment;
+import app.barcode.ui.QrImageLoader;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import net.norbelix.barkod.android.BarkodOku.R;
 
 /**
  * Click actions of the app's screens, told apart by kind: 4 opens the app's store page from the
- * about screen.
+ * about screen; 5 loads the QR image for the text entered on the QR screen.
  */
 public final class ActionClickListener implements View.OnClickListener {
     /** The screen (fragment or activity) the action belongs to. */
@@ -26,6 +32,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity activity = (Activity) this.fragment;
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + activity.getPackageName())));
+                break;
+            case 5:
+                QrCodeFragment qr = (QrCodeFragment) this.fragment;
+                String data = ((EditText) qr.rootView.findViewById(R.id.qrText)).getText().toString();
+                qr.progressDialog = new SweetAlertDialog(qr.getContext(), SweetAlertDialog.PROGRESS_TYPE)
+                        .setTitleText(qr.getString(R.string.progress_title));
+                qr.progressDialog.show();
+                new QrImageLoader(this, data).start();
                 break;
         }
     }

@@ -1,0 +1,3 @@
+// Stand-in: Firebase measurement internal.
+package app.measurement;
+public class ConditionalProperty {}

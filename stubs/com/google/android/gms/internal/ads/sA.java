@@ -1,0 +1,3 @@
+// Stand-in: crypto primitive constructor.
+package com.google.android.gms.internal.ads;
+public class sA { public Object a, b; }

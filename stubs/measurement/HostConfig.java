@@ -1,0 +1,3 @@
+// Stand-in: Firebase measurement config.
+package measurement;
+public class HostConfig { public boolean isFlagEnabled(String appId, Object flag) { return false; } }

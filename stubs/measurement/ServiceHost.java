@@ -1,0 +1,3 @@
+// Stand-in: Firebase measurement service host.
+package measurement;
+public class ServiceHost {}

@@ -1,0 +1,6 @@
+// Stand-in: ad SDK flag store.
+package shared;
+public class AdFlags {
+    public static AdFlags instance;
+    public java.util.Map reader;
+}

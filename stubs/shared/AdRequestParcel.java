@@ -1,0 +1,3 @@
+// Stand-in: ad SDK's request parcel.
+package shared;
+public class AdRequestParcel {}

@@ -1,0 +1,3 @@
+// Stand-in: task completion source.
+package tasks;
+public class TaskSource { public void complete() {} }

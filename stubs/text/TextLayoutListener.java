@@ -1,0 +1,3 @@
+// Stand-in: material's TextDrawableHelper delegate.
+package text;
+public interface TextLayoutListener {}

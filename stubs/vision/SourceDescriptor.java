@@ -1,0 +1,3 @@
+// Stand-in: ML Kit log source.
+package vision;
+public class SourceDescriptor { public String name; }

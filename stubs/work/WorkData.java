@@ -1,0 +1,3 @@
+// Stand-in: WorkManager's Data.
+package work;
+public class WorkData {}
