@@ -34,7 +34,7 @@ import adutil.OfflineUtils;
 import adutil.AdLogger;
 import dynamic.ObjectWrapper;
 import text.Strings;
-import fonts.TypefaceResult;
+import fontrequest.TypefaceResult;
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import interpreter.Environment;
 import solver.SolverVariable;
