@@ -1,5 +1,8 @@
 package listeners;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -9,8 +12,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import net.norbelix.barkod.android.BarkodOku.R;
 
 /**
- * Click actions of the app's screens, told apart by kind: 5 loads the QR image for the text
- * entered on the QR screen.
+ * Click actions of the app's screens, told apart by kind: 4 opens the app's store page from the
+ * about screen; 5 loads the QR image for the text entered on the QR screen.
  */
 public final class ActionClickListener implements View.OnClickListener {
     /** The screen (fragment or activity) the action belongs to. */
@@ -25,6 +28,11 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 4:
+                Activity activity = (Activity) this.fragment;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + activity.getPackageName())));
+                break;
             case 5:
                 QrCodeFragment qr = (QrCodeFragment) this.fragment;
                 String data = ((EditText) qr.rootView.findViewById(R.id.qrText)).getText().toString();
