@@ -21,11 +21,11 @@ public final class ManualEntryConfirmListener implements SweetAlertDialog.OnSwee
         EditItemClickListener cl = this.owner;
         String barcode = cl.barcodeInput.getText().toString().trim();
 
-        // Blank or invalid input skips the insert and reload, but the dialog is dismissed in every
+        // Blank or unregistered input skips the delete and reload, but the dialog is dismissed in every
         // case.
         if (barcode.length() > 0 && cl.fragment.database.isValidBarcode(barcode)) {
             try {
-                // Waits for the insert to finish so reloadBarcodes sees the new row.
+                // Waits for the delete to finish so reloadBarcodes no longer lists the item.
                 Future<?> insert = Executors.newSingleThreadExecutor().submit(
                         new BarcodeQueryTask(cl.fragment.database, barcode, 0)
                 );

@@ -132,6 +132,13 @@ public class UserBarcodeFragment extends BaseFragment {
         fragmentReference.dialog.getWindow().setAttributes(lp);
     }
 
+    /**
+     * Opens the dialog in edit mode for an item whose row was clicked (RowClickListener).
+     */
+    public static void continue_updateWebView(UserBarcodeFragment fragmentReference, BarcodeItem item) {
+        showBarcodeDialog(fragmentReference, item);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.barcode_fragment, container, false);

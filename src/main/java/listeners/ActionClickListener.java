@@ -1,0 +1,42 @@
+package listeners;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.view.View;
+import android.widget.Toast;
+
+import app.barcode.ui.UserInventoryFragment;
+import net.norbelix.barkod.android.BarkodOku.R;
+import net.norbelix.barkod.android.BarkodOku.helpers.BarcodeScanning;
+
+/**
+ * Click actions of the app's screens, told apart by kind: 6 starts the scanner from the
+ * inventory screen, or tells the user there is no camera.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    /** The screen (fragment or activity) the action belongs to. */
+    public final Object fragment;
+    public final int kind;
+
+    public ActionClickListener(Object fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 6:
+                UserInventoryFragment inventory = (UserInventoryFragment) this.fragment;
+                PackageManager pm = inventory.getContext().getPackageManager();
+                if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && Camera.getNumberOfCameras() > 0) {
+                    inventory.startActivityForResult(9001, new Intent(inventory.getActivity(), BarcodeScanning.class));
+                } else {
+                    Toast.makeText(inventory.getActivity(), inventory.getString(R.string.no_camera),
+                            Toast.LENGTH_LONG).show();
+                }
+                break;
+        }
+    }
+}
