@@ -4,15 +4,20 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
+import app.barcode.ui.QrCodeFragment;
+import app.barcode.ui.QrImageLoader;
 import app.barcode.ui.UserInventoryFragment;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import net.norbelix.barkod.android.BarkodOku.R;
 import net.norbelix.barkod.android.BarkodOku.helpers.BarcodeScanning;
 
 /**
- * Click actions of the app's screens, told apart by kind: 6 starts the scanner from the
- * inventory screen, or tells the user there is no camera.
+ * Click actions of the app's screens, told apart by kind: 5 loads the QR image for the text
+ * entered on the QR screen; 6 starts the scanner from the inventory screen, or tells the user
+ * there is no camera.
  */
 public final class ActionClickListener implements View.OnClickListener {
     /** The screen (fragment or activity) the action belongs to. */
@@ -27,6 +32,14 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 5:
+                QrCodeFragment qr = (QrCodeFragment) this.fragment;
+                String data = ((EditText) qr.rootView.findViewById(R.id.qrText)).getText().toString();
+                qr.progressDialog = new SweetAlertDialog(qr.getContext(), SweetAlertDialog.PROGRESS_TYPE)
+                        .setTitleText(qr.getString(R.string.progress_title));
+                qr.progressDialog.show();
+                new QrImageLoader(this, data).start();
+                break;
             case 6:
                 UserInventoryFragment inventory = (UserInventoryFragment) this.fragment;
                 PackageManager pm = inventory.getContext().getPackageManager();
