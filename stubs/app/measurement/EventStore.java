@@ -14,4 +14,6 @@ public class EventStore {
     public void checkReady() {}
     public SQLiteDatabase getDatabase() { return null; }
     public void recordFailedRows(List rowIds) {}
+    public Object loadEventRows(String a, String b, String c) { return null; }
+    public Object loadAttributeRows(String a, String b, String c) { return null; }
 }

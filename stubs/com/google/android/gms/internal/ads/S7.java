@@ -5,4 +5,6 @@ public class S7 {
     public static Object O8;
     public static Object P8;
     public static Object Ba;
+    public static P7 Ga, t9, ka;
+    public static void a(android.content.Context context) {}
 }

@@ -1,0 +1,3 @@
+// Stand-in: ML Kit log event kind.
+package app.barcode;
+public class EventKind {}

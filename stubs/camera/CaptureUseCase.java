@@ -1,0 +1,3 @@
+// Stand-in: CameraX's ImageCapture use case.
+package camera;
+public class CaptureUseCase {}

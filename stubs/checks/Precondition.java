@@ -1,0 +1,3 @@
+// Stand-in: library precondition helper.
+package checks;
+public class Precondition { public static Object checkNotNull(Object o) { return o; } }

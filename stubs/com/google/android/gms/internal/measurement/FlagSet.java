@@ -1,0 +1,3 @@
+// Stand-in: Firebase measurement internal.
+package com.google.android.gms.internal.measurement;
+public class FlagSet {}

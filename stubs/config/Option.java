@@ -1,0 +1,3 @@
+// Stand-in: CameraX's Config.Option.
+package config;
+public class Option {}

@@ -1,0 +1,3 @@
+// Stand-in: Play services' connection callbacks.
+package connection;
+public interface ConnectionCallbacks { void onConnectionSuspended(int cause); }

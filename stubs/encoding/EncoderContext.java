@@ -1,0 +1,3 @@
+// Stand-in: Firebase encoders context.
+package encoding;
+public class EncoderContext {}

@@ -1,0 +1,3 @@
+// Stand-in: Firebase encoders interface.
+package encoding;
+public interface ValueEncoder { void handle(Object value, Object context); }

@@ -1,0 +1,3 @@
+// Stand-in: dependency provider.
+package inject;
+public interface Provider { Object get(); }

@@ -1,0 +1,3 @@
+// Stand-in: ML Kit list cursor.
+package vision;
+public class TagCursor {}

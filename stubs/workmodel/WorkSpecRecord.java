@@ -1,0 +1,3 @@
+// Stand-in: WorkManager's WorkSpec.
+package workmodel;
+public class WorkSpecRecord { public int state; }
