@@ -1,8 +1,10 @@
 package listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -15,9 +17,9 @@ import net.norbelix.barkod.android.BarkodOku.R;
 import net.norbelix.barkod.android.BarkodOku.helpers.BarcodeScanning;
 
 /**
- * Click actions of the app's screens, told apart by kind: 5 loads the QR image for the text
- * entered on the QR screen; 6 starts the scanner from the inventory screen, or tells the user
- * there is no camera.
+ * Click actions of the app's screens, told apart by kind: 4 opens the app's store page from the
+ * about screen; 5 loads the QR image for the text entered on the QR screen; 6 starts the scanner
+ * from the inventory screen, or tells the user there is no camera.
  */
 public final class ActionClickListener implements View.OnClickListener {
     /** The screen (fragment or activity) the action belongs to. */
@@ -32,6 +34,11 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 4:
+                Activity activity = (Activity) this.fragment;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + activity.getPackageName())));
+                break;
             case 5:
                 QrCodeFragment qr = (QrCodeFragment) this.fragment;
                 String data = ((EditText) qr.rootView.findViewById(R.id.qrText)).getText().toString();
