@@ -2,18 +2,24 @@ package listeners;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import app.barcode.ui.QrCodeFragment;
 import app.barcode.ui.QrImageLoader;
+import app.barcode.ui.UserInventoryFragment;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import net.norbelix.barkod.android.BarkodOku.R;
+import net.norbelix.barkod.android.BarkodOku.helpers.BarcodeScanning;
 
 /**
  * Click actions of the app's screens, told apart by kind: 4 opens the app's store page from the
- * about screen; 5 loads the QR image for the text entered on the QR screen.
+ * about screen; 5 loads the QR image for the text entered on the QR screen; 6 starts the scanner
+ * from the inventory screen, or tells the user there is no camera.
  */
 public final class ActionClickListener implements View.OnClickListener {
     /** The screen (fragment or activity) the action belongs to. */
@@ -40,6 +46,16 @@ public final class ActionClickListener implements View.OnClickListener {
                         .setTitleText(qr.getString(R.string.progress_title));
                 qr.progressDialog.show();
                 new QrImageLoader(this, data).start();
+                break;
+            case 6:
+                UserInventoryFragment inventory = (UserInventoryFragment) this.fragment;
+                PackageManager pm = inventory.getContext().getPackageManager();
+                if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && Camera.getNumberOfCameras() > 0) {
+                    inventory.startActivityForResult(9001, new Intent(inventory.getActivity(), BarcodeScanning.class));
+                } else {
+                    Toast.makeText(inventory.getActivity(), inventory.getString(R.string.no_camera),
+                            Toast.LENGTH_LONG).show();
+                }
                 break;
         }
     }
