@@ -17,21 +17,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import net.norbelix.barkod.android.BarkodOku.MainActivity;
 import net.norbelix.barkod.android.BarkodOku.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
@@ -41,14 +40,10 @@ import webservice.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeFragmentTest {
-    /** A plain host for the QR screen. */
-    public static class Host extends AppCompatActivity implements QrFragmentListener {
-    }
-
     private StandInServer server;
     private Thread.UncaughtExceptionHandler handler;
     private Throwable crash;
-    private Host host;
+    private MainActivity host;
     private QrCodeFragment fragment;
 
     @Before
@@ -58,9 +53,9 @@ public class QrCodeFragmentTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
         server = StandInServer.start(0);
         System.setProperty("barkod.server", server.url());
-        host = Robolectric.setupActivity(Host.class);
-        fragment = new QrCodeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ActivityController<MainActivity> main = UserBarcodeFragmentTest.host(R.id.nav_qr);
+        host = main.get();
+        fragment = UserBarcodeFragmentTest.screen(main);
     }
 
     @After

@@ -15,18 +15,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.hardware.Camera;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.barcode.ImagePickerHelper;
 import app.barcode.db.LoadItemsTask;
@@ -36,8 +32,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.joanzapata.iconify.Iconify;
-import com.joanzapata.iconify.fonts.FontAwesomeModule;
 
 import data.BarcodeDatabase;
 
@@ -55,6 +49,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import net.norbelix.barkod.android.BarkodOku.MainActivity;
 import net.norbelix.barkod.android.BarkodOku.R;
 import net.norbelix.barkod.android.BarkodOku.helpers.BarcodeScanning;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeHistory;
@@ -79,19 +74,6 @@ import webservice.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanFragmentTest {
-    /** Shows the scan screen in its content frame as MainActivity does. */
-    public static class Host extends AppCompatActivity implements ScanFragmentListener {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            Iconify.with(new FontAwesomeModule());
-            FrameLayout frame = new FrameLayout(this);
-            frame.setId(R.id.content_frame);
-            setContentView(frame);
-            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new ScanFragment()).commitNow();
-        }
-    }
-
     private StandInServer server;
     private Application app;
 
@@ -115,7 +97,7 @@ public class ScanFragmentTest {
 
     @Test
     public void lookupsFillTheTableOneAfterAnother() throws Exception {
-        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
         ScanFragment scan = scanOf(host.get());
         search(scan, "8690000000017");
         assertTrue(texts(table(scan)).containsAll(Arrays.asList("8690000000017", "Mineral water 0.5 l", "4.50",
@@ -139,17 +121,22 @@ public class ScanFragmentTest {
         System.setProperty("barkod.server", server.url());
 
         // the next screen offers the history; picking a barcode looks it up again
-        ScanFragment next = scanOf(Robolectric.buildActivity(Host.class).setup().get());
+        ScanFragment next = scanOf(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertEquals(Arrays.asList("8690000000024", "4000000000006", "0012345678905", "8690000000017"),
                 next.searchBar.getLastSuggestions());
         ((View) find(next.searchBar, "8690000000017").getParent()).performClick();
         await(() -> !next.scanInProgress);
         assertTrue(texts(table(next)).contains("Mineral water 0.5 l"));
+
+        // the history screen lists every lookup, newest first, under its header
+        ViewGroup history = UserBarcodeFragmentTest.host(R.id.nav_history).get().findViewById(R.id.tl_history);
+        assertEquals(Arrays.asList(app.getString(R.string.delete_history_title), "8690000000017", "8690000000024",
+                "4000000000006", "0012345678905", "8690000000017"), texts(history));
     }
 
     @Test
     public void votePriceImageAndRequestReachTheService() throws Exception {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScanFragment scan = scanOf(host);
         search(scan, "8690000000017");
 
@@ -202,7 +189,7 @@ public class ScanFragmentTest {
     public void scannedCodesAreLookedUpOrAskBeforeOpeningALink() throws Exception {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScanFragment scan = scanOf(host);
 
         ShadowActivity.IntentForResult scanner = scan(host, scan, "8690000000017", 32);
@@ -222,8 +209,8 @@ public class ScanFragmentTest {
         File log = new File(app.getApplicationInfo().dataDir, "app_webview/Local Storage/leveldb/000003.log");
         log.getParentFile().mkdirs();
         Files.write(log.toPath(), "META:file://a\u0000barcode\u0001\u00018690000000017,4000000000006".getBytes(StandardCharsets.UTF_8));
-        Robolectric.buildActivity(Host.class).setup();
-        Robolectric.buildActivity(Host.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
         BarcodeDatabase db = new BarcodeDatabase(app);
         List<?> history = (List<?>) Executors.newSingleThreadExecutor().submit(new LoadItemsTask(db, 1)).get();
         db.close();
@@ -234,7 +221,7 @@ public class ScanFragmentTest {
     }
 
     /** Starts the scanner with the search bar's button and returns to the screen with a code. */
-    private static ShadowActivity.IntentForResult scan(Host host, ScanFragment scan, String value, int format) {
+    private static ShadowActivity.IntentForResult scan(MainActivity host, ScanFragment scan, String value, int format) {
         findButton(scan.searchBar).performClick();
         ShadowActivity.IntentForResult scanner = shadowOf(host).getNextStartedActivityForResult();
         shadowOf(host).receiveResult(scanner.intent, CommonStatusCodes.SUCCESS,
@@ -248,7 +235,7 @@ public class ScanFragmentTest {
         return body.get(name).getAsString();
     }
 
-    private static ScanFragment scanOf(Host host) {
+    private static ScanFragment scanOf(MainActivity host) {
         shadowOf(Looper.getMainLooper()).idle();
         return (ScanFragment) host.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }

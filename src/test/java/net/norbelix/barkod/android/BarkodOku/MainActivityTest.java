@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
+
+import ads.AdBannerView;
 
 import app.barcode.ui.ProductListFragment;
 import app.barcode.ui.QrCodeFragment;
@@ -66,5 +70,27 @@ public class MainActivityTest {
         activity.onBackPressed();
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void eachScreenLoadsABannerAndTheRegisterAndInventoryScreensAnInterstitial() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+        int[] ids = {R.id.nav_scan, R.id.nav_qr, R.id.nav_register, R.id.nav_inventory, R.id.nav_history};
+        int[] boxes = {R.id.adContainerScan, R.id.adContainerQR, R.id.adview_barcode_layout,
+                R.id.adview_barcode_layout, R.id.fl_ad_view};
+        for (int i = 0; i < ids.length; i++) {
+            menu.performIdentifierAction(ids[i], 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup box = activity.findViewById(boxes[i]);
+            AdBannerView banner = (AdBannerView) box.getChildAt(box.getChildCount() - 1);
+            assertTrue(banner.request.data.testDevices.contains("B3EEABB8EE11C2BE770B684D95219ECB"));
+            Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            if (screen instanceof UserBarcodeFragment) {
+                assertNotNull(((UserBarcodeFragment) screen).interstitialAd);
+            } else if (screen instanceof UserInventoryFragment) {
+                assertNotNull(((UserInventoryFragment) screen).interstitialAd);
+            }
+        }
     }
 }
