@@ -11,15 +11,15 @@ import android.widget.Toast;
 
 import app.barcode.ui.QrCodeFragment;
 import app.barcode.ui.QrImageLoader;
-import app.barcode.ui.UserInventoryFragment;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import fragment.BaseFragment;
 import net.norbelix.barkod.android.BarkodOku.R;
 import net.norbelix.barkod.android.BarkodOku.helpers.BarcodeScanning;
 
 /**
  * Click actions of the app's screens, told apart by kind: 4 opens the app's store page from the
  * about screen; 5 loads the QR image for the text entered on the QR screen; 6 starts the scanner
- * from the inventory screen, or tells the user there is no camera.
+ * from the inventory or scan screen, or tells the user there is no camera.
  */
 public final class ActionClickListener implements View.OnClickListener {
     /** The screen (fragment or activity) the action belongs to. */
@@ -48,12 +48,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 new QrImageLoader(this, data).start();
                 break;
             case 6:
-                UserInventoryFragment inventory = (UserInventoryFragment) this.fragment;
-                PackageManager pm = inventory.getContext().getPackageManager();
+                BaseFragment screen = (BaseFragment) this.fragment;
+                PackageManager pm = screen.getContext().getPackageManager();
                 if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && Camera.getNumberOfCameras() > 0) {
-                    inventory.startActivityForResult(9001, new Intent(inventory.getActivity(), BarcodeScanning.class));
+                    screen.startActivityForResult(9001, new Intent(screen.getActivity(), BarcodeScanning.class));
                 } else {
-                    Toast.makeText(inventory.getActivity(), inventory.getString(R.string.no_camera),
+                    Toast.makeText(screen.getActivity(), screen.getString(R.string.no_camera),
                             Toast.LENGTH_LONG).show();
                 }
                 break;

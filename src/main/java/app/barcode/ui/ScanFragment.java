@@ -12,6 +12,7 @@ import app.barcode.ImagePickerHelper;
 import app.barcode.db.LoadItemsTask;
 import data.BarcodeDatabase;
 import json.JsonParser;
+import listeners.ActionClickListener;
 import network.ApiService;
 import network.RetrofitClient;
 import app.multi.TaggedDelegate;
@@ -21,12 +22,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
-import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -63,7 +62,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import net.norbelix.barkod.android.BarkodOku.R;
-import net.norbelix.barkod.android.BarkodOku.helpers.BarcodeScanning;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeHistory;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeRequest;
 import net.norbelix.barkod.android.BarkodOku.model.CastVoteRequest;
@@ -615,10 +613,6 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
      */
     @Override
     public void onButtonClicked(int buttonCode) {
-        if (getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA) && Camera.getNumberOfCameras() > 0) {
-            startActivityForResult(9001, new Intent(getActivity(), BarcodeScanning.class));
-        } else {
-            Toast.makeText(getActivity(), getString(2131820787), Toast.LENGTH_LONG).show();
-        }
+        new ActionClickListener(this, 6).onClick(null);
     }
 }
