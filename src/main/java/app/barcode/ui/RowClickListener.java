@@ -127,7 +127,7 @@ public final class RowClickListener implements View.OnClickListener{
                     addProductImageRequest.requestId = "9";
                    
                     apiService.addProductImage("https://service.example/UserPages/AjaxPostSrv.aspx", addProductImageRequest).enqueue(
-                        new ApiResponseCallback(scanFragment, 5)
+                        new ProductUpdateCallback(scanFragment, 5)
                     );
                 }
                 break;

@@ -174,7 +174,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         voteRequest.barcode = fragment.lastBarcode;
         voteRequest.requestId = String.valueOf(vote);
         apiService.castVote("https://www.scanservice.example/UserPages/AjaxPostSrv.aspx", voteRequest)
-                .enqueue(new ApiResponseCallback(fragment, 1));
+                .enqueue(new ProductUpdateCallback(fragment, 1));
     }
 
     /**
