@@ -13,4 +13,12 @@ public class AdBannerView extends View {
     public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
     public void setAdSize(AdSizes adSize) { this.adSize = adSize; }
     public void loadAd(AdRequestWrapper request) { this.request = request; }
+
+    /** Takes the size given by setAdSize, in dp, as the service's banner does; nothing before that. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize(adSize == null ? 0 : Math.round(adSize.width * density), widthMeasureSpec),
+                resolveSize(adSize == null ? 0 : Math.round(adSize.height * density), heightMeasureSpec));
+    }
 }

@@ -102,6 +102,7 @@ public class ScanFragmentTest {
         search(scan, "8690000000017");
         assertTrue(texts(table(scan)).containsAll(Arrays.asList("8690000000017", "Mineral water 0.5 l", "4.50",
                 scan.getString(R.string.thumbs_up), scan.getString(R.string.dialogButton_price))));
+        assertTrue(UserBarcodeFragmentTest.onScreen(table(scan)));
 
         // back from the scanner (a pause), a 12-digit code is looked up padded to 13
         host.pause().resume();

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -65,6 +67,15 @@ public class UserBarcodeFragmentTest {
         return rows;
     }
 
+    /** Lays the window out as the start command does; true when the view has an area on the screen. */
+    static boolean onScreen(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return view.getGlobalVisibleRect(new Rect());
+    }
+
     private static EditText field(UserBarcodeFragment screen, int id) {
         return screen.dialog.findViewById(id);
     }
@@ -98,6 +109,7 @@ public class UserBarcodeFragmentTest {
         save(screen);
         assertFalse(screen.dialog.isShowing());
         assertEquals(Arrays.asList("8690000000001", "Name=Milk", "Quantity=2", "Price=1.5"), rows(table));
+        assertTrue(onScreen(table));
 
         // a barcode stored already is refused and the dialog stays open
         screen.rootView.findViewById(R.id.scanbarcode_fab).performClick();
