@@ -166,8 +166,9 @@ public final class ConsentSettings {
     @Override
     public final int hashCode() {
         int result = 17;
-        for (Boolean value : settings.values()) {
-            // Uses the same 0/1/2 coding as equals; values are iterated in enum order.
+        for (ConsentType consentType : ConsentType.values()) {
+            // Uses the same 0/1/2 coding as equals, absent and null alike, in enum order.
+            Boolean value = settings.get(consentType);
             result = result * 31 + (value == null ? 0 : (value ? 1 : 2));
         }
         return result;

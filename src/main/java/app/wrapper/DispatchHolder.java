@@ -149,7 +149,7 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
 
     /**
      * Binds this holder to the output as its writer, so the output's d field points back here;
-     * writeMessage relies on that back-reference when it passes output.d to the schema.
+     * writeGroup relies on that back-reference when it passes output.d to the schema.
      */
     public DispatchHolder(q_2 output) {
         Charset charset = E_2.a;
@@ -249,7 +249,7 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
      * schema, then end tag with wire type 4. The body goes through output.d, the writer set up in
      * the first constructor, so this only works on a holder made that way.
      */
-    public void writeMessage(int fieldNumber, Object obj, i0_2 schema) {
+    public void writeGroup(int fieldNumber, Object obj, i0_2 schema) {
         h_2 message = (h_2) obj;
         q_2 output = (q_2) this.target;
         output.R(fieldNumber, 3);
@@ -257,7 +257,10 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
         output.R(fieldNumber, 4);
     }
 
-    public void writeGroup(int fieldNumber, Object obj, i0_2 schema) {
+    /**
+     * The output frames the message length-delimited: tag with wire type 2, its size, the body.
+     */
+    public void writeMessage(int fieldNumber, Object obj, i0_2 schema) {
         q_2 output = (q_2) target;
         output.L(fieldNumber, (h_2) obj, schema);
     }
