@@ -75,8 +75,9 @@ public class BarcodeDatabase {
         return quantity == null ? 0 : quantity;
     }
 
-    // Room refuses queries on the main thread, so each one runs on a short-lived worker.
-    private static Object run(Callable task) throws ExecutionException, InterruptedException {
+    // Room refuses queries on the main thread, so each one runs on a short-lived worker, which is
+    // shut down once the task has run.
+    public static Object run(Callable task) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             return executor.submit(task).get();

@@ -483,12 +483,17 @@ public final class PendingTask implements Runnable {
                             reply.recycle();
                         }
                         // Contents are read only when present; the first byte is peeked and then
-                        // pushed back, so an empty stream fails early while the listener still
-                        // receives the whole stream.
+                        // pushed back, so an empty stream fails early (and is closed) while the
+                        // listener still receives the whole stream.
                         if (result.q0()) {
                             ParcelFileDescriptor.AutoCloseInputStream is = result.o0();
                             C6 c6 = new C6(registry, is);
-                            int peek = c6.read();
+                            int peek = -1;
+                            try {
+                                peek = c6.read();
+                            } finally {
+                                if (peek == -1) c6.close();
+                            }
                             if (peek == -1) throw new IOException("Unable to read from cache.");
                             c6.unread(peek);
                             boolean p0 = result.p0();

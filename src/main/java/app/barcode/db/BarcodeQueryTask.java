@@ -71,10 +71,7 @@ public final class BarcodeQueryTask implements Callable {
                 return "OK";
             case 1:
                 AppDatabase barcodeRepository = (AppDatabase) database.appDatabase;
-                // LIKE matches case-insensitively and treats % and _ in the barcode as wildcards,
-                // and LIMIT 1 keeps only the first match, so the returned item may not be an exact
-                // match.
-                String selectBarcodeItemQuery = "SELECT * FROM barcodeitem WHERE item_barcode LIKE ? LIMIT 1";
+                String selectBarcodeItemQuery = "SELECT * FROM barcodeitem WHERE item_barcode == ? LIMIT 1";
                 Object barcodeItem = null;
                 BarcodeAppHelper selectBarcodeItemByBarcodeValue = barcodeRepository.getBarcodeDao();
                 RoomSQLiteQuery selectBarcodeItemByBarcodeAIP = RoomSQLiteQuery.acquire(selectBarcodeItemQuery, 1);
@@ -165,7 +162,7 @@ public final class BarcodeQueryTask implements Callable {
                 }
             case 2:
                 BarcodeAppHelper barcodeAppHelper = ((AppDatabase) database.appDatabase).getBarcodeDao();
-                RoomSQLiteQuery barcodeItemBarcodeQuery = RoomSQLiteQuery.acquire("SELECT item_quantity FROM barcodeitem WHERE item_barcode LIKE ? LIMIT 1", 1);
+                RoomSQLiteQuery barcodeItemBarcodeQuery = RoomSQLiteQuery.acquire("SELECT item_quantity FROM barcodeitem WHERE item_barcode == ? LIMIT 1", 1);
 
                 if (barcode == null) {
                     barcodeItemBarcodeQuery.bindNull(1);
@@ -197,7 +194,7 @@ public final class BarcodeQueryTask implements Callable {
                 AppDatabase barcodeItemRepository = (AppDatabase) database.appDatabase;
 
                 BarcodeAppHelper barcodeItemDao = barcodeItemRepository.getBarcodeDao();
-                // Counts only exact barcode matches, unlike the LIKE lookups. COUNT always returns
+                // Counts exact barcode matches. COUNT always returns
                 // one row, so the result is 0 rather than null when nothing matches.
                 RoomSQLiteQuery barcodeItemCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(item_barcode) FROM barcodeitem WHERE item_barcode == ?", 1);
 

@@ -21,11 +21,9 @@ public final class BarcodeWorkStatement extends SharedSQLiteStatement {
     public final String createQuery() {
         switch (operation) {
             case 0:
-                // LIKE lets SQL wildcards and case-insensitive ASCII matching through, so one
-                // bound barcode may update several rows.
-                return "UPDATE barcodeitem SET item_quantity = item_quantity + 1 WHERE item_barcode LIKE ?";
+                return "UPDATE barcodeitem SET item_quantity = item_quantity + 1 WHERE item_barcode == ?";
             case 1:
-                return "UPDATE barcodeitem SET item_quantity = item_quantity - 1 WHERE item_barcode LIKE ?";
+                return "UPDATE barcodeitem SET item_quantity = item_quantity - 1 WHERE item_barcode == ?";
             case 2:
                 // Parameters bind in order: name 1, quantity 2, price 3, barcode 4; callers must
                 // keep that order.

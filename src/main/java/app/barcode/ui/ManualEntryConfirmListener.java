@@ -4,9 +4,9 @@ import app.barcode.db.BarcodeQueryTask;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import data.BarcodeDatabase;
+
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 public final class ManualEntryConfirmListener implements SweetAlertDialog.OnSweetClickListener {
     public final EditItemClickListener owner;
@@ -26,11 +26,9 @@ public final class ManualEntryConfirmListener implements SweetAlertDialog.OnSwee
         if (barcode.length() > 0 && cl.fragment.database.isValidBarcode(barcode)) {
             try {
                 // Waits for the delete to finish so reloadBarcodes no longer lists the item.
-                Future<?> insert = Executors.newSingleThreadExecutor().submit(
+                BarcodeDatabase.run(
                         new BarcodeQueryTask(cl.fragment.database, barcode, 0)
                 );
-
-                insert.get();
             } catch (ExecutionException | InterruptedException e) {
                 e.printStackTrace();
             }

@@ -21,8 +21,6 @@ import android.widget.TextView;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import net.norbelix.barkod.android.BarkodOku.R;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeHistory;
@@ -65,7 +63,7 @@ public class ProductListFragment extends BaseFragment
     @Override
     public final void onViewCreated()
     {
-        // Opened for each created view and closed in onDestroy.
+        // Opened for each created view and closed in onDestroyView.
         historyDatabase = new BarcodeDatabase(getContext());
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
       
@@ -77,8 +75,7 @@ public class ProductListFragment extends BaseFragment
             // The load runs on another thread, but get() blocks until it finishes. The rows below
             // are therefore added on the calling thread, in query order.
             LoadItemsTask loadItemsTask = new LoadItemsTask(barcodeDatabase, 1);
-            ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-            List<BarcodeHistory> query = (List)newSingleThreadExecutor.submit(loadItemsTask).get();
+            List<BarcodeHistory> query = (List)BarcodeDatabase.run(loadItemsTask);
             
             // The header row appears only when history exists; an empty result leaves the table
             // without rows.
@@ -126,9 +123,9 @@ public class ProductListFragment extends BaseFragment
     }
 
    @Override
-    public final void onDestroy()
+    public final void onDestroyView()
     {
-        super.onDestroy();
+        super.onDestroyView();
         historyDatabase.close();
     }
 

@@ -9,6 +9,7 @@ import app.multi.TaggedDelegate;
 import listeners.ActionClickListener;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,14 +76,15 @@ public class QrCodeFragment extends BaseFragment implements OnRequestPermissions
     }
 
     /**
-     * 786 is the request code SaveImageConfirmListener uses. The result is read but nothing
-     * depends on it, and an empty grantResults array would throw here.
+     * 786 is the request code SaveImageConfirmListener uses. Once the permission is granted the
+     * save dialog opens again; an interrupted request answers with no results.
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode){
             case 786:
-                int value = grantResults[0];
+                int value = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
+                if (value == PackageManager.PERMISSION_GRANTED) rootView.findViewById(R.id.saveButton).performClick();
                 break;
         }
     }

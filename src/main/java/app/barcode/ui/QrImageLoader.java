@@ -36,8 +36,11 @@ public final class QrImageLoader extends Thread {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            bitmap = BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(input);
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -50,7 +53,7 @@ public final class QrImageLoader extends Thread {
             f.getActivity().runOnUiThread(new ActionHolder(this, 1));
         } else {
             // The progress dialog was shown before this thread started; views belong to the UI thread.
-            f.getActivity().runOnUiThread(f.progressDialog::hide);
+            f.getActivity().runOnUiThread(f.progressDialog::dismiss);
         }
     }
 }

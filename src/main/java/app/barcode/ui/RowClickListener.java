@@ -66,11 +66,11 @@ public final class RowClickListener implements View.OnClickListener{
                     }
                 }
                 ScanFragment scanFragment = (ScanFragment) this.fragment;
-                // An empty lastBarcode closes the dialog but does not by itself stop the request
-                // below.
+                // With no barcode looked up yet the dialog closes and nothing is sent.
                 if(scanFragment.lastBarcode.length() < 1)
                 {
                     scanFragment.imageDialog.dismiss();
+                    break;
                 }
                 if(priceAmount > 0.0D)
                 {

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.util.Date;
+import data.BarcodeDatabase;
+
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executors;
 
 import app.barcode.db.BarcodeItemWriteTask;
 import net.norbelix.barkod.android.BarkodOku.R;
@@ -74,7 +75,7 @@ public final class SaveBarcodeClickListener implements View.OnClickListener{
         // at a time.
         if (digitsBarcode.length() < 1) {
             barcodeInput.setError(fragment.getString(R.string.generic_error_required_field));
-        } else if (nameInput.getText().toString().length() < 1) {
+        } else if (itemName.length() < 1) {
             nameInput.setError(fragment.getString(R.string.generic_error_required_field));
         } else {
             // A non-null item means the dialog is editing an existing entry. Its barcode field is
@@ -86,7 +87,7 @@ public final class SaveBarcodeClickListener implements View.OnClickListener{
                             new BarcodeItemWriteTask(fragment.database, localItem, 1);
                     // get() blocks until the write finishes, so the reload below sees the new
                     // data.
-                    Executors.newSingleThreadExecutor().submit(task).get();
+                    BarcodeDatabase.run(task);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -98,7 +99,7 @@ public final class SaveBarcodeClickListener implements View.OnClickListener{
                     try {
                         BarcodeItemWriteTask task =
                                 new BarcodeItemWriteTask(fragment.database, localItem, 0);
-                        Executors.newSingleThreadExecutor().submit(task).get();
+                        BarcodeDatabase.run(task);
                     } catch (ExecutionException | InterruptedException e) {
                         e.printStackTrace();
                     }

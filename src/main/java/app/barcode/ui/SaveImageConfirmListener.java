@@ -1,10 +1,10 @@
 package app.barcode.ui;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.provider.MediaStore;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -25,13 +25,14 @@ public final class SaveImageConfirmListener implements SweetAlertDialog.OnSweetC
         SaveDialogClickListener cl = this.owner;
         final QrCodeFragment f = (QrCodeFragment) ((QrImageLoader) cl.owner.owner).holder.fragment;
 
-        // Both checks and both requested entries name the same permission. The save below runs
-        // right away and does not wait for the answer.
+        // Both checks and both requested entries name the same permission. Before Android 10 the
+        // insert needs it, so the save waits for the answer (QrCodeFragment.onRequestPermissionsResult).
         if ((ContextCompat.checkSelfPermission(f.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 ) || (ContextCompat.checkSelfPermission(f.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
-            ActivityCompat.requestPermissions(f.getActivity(),
+            f.requestPermissions(
                     new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE },
                     786);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return;
         }
 
         QrCodeFragment frag = (QrCodeFragment) ((QrImageLoader) cl.owner.owner).holder.fragment;

@@ -52,14 +52,13 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import net.norbelix.barkod.android.BarkodOku.R;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeHistory;
@@ -148,7 +147,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
 
     /**
      * Each call builds a new dialog and overwrites the field, so only the latest dialog can be
-     * hidden through dismissProgress.
+     * dismissed through dismissProgress.
      */
     public final void showProgress() {
         progressDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
@@ -159,7 +158,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
     }
 
     public static void dismissProgress(ScanFragment fragment) {
-        fragment.progressDialog.hide();
+        fragment.progressDialog.dismiss();
     }
 
     /**
@@ -193,7 +192,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         // The suggestion load blocks the UI thread on get(); if it fails, the search bar simply
         // keeps no suggestions.
         try {
-            List BarcodeHistories = (List) Executors.newSingleThreadExecutor().submit(new LoadItemsTask(historyDb, 2)).get();
+            List BarcodeHistories = (List) BarcodeDatabase.run(new LoadItemsTask(historyDb, 2));
             searchBar.setLastSuggestions(BarcodeHistories);
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
@@ -279,8 +278,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
                                 for (String barcode: arrBarcodes) {
                                     BarcodeHistory bh = new BarcodeHistory(barcode, null, new Date());
                                     try{
-                                        Future<?> insert = Executors.newSingleThreadExecutor().submit(new InsertHistoryTask(newDb, bh, 15, false));
-                                        insert.get();
+                                        BarcodeDatabase.run(new InsertHistoryTask(newDb, bh, 15, false));
                                     }
                                     catch (ExecutionException | InterruptedException e){
                                         e.printStackTrace();
@@ -299,7 +297,11 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
                                 inputStream.close();
                                 outputStream.close();
 
+                            } catch (FileNotFoundException e) {
+                                // no earlier log: nothing to migrate
                             } catch (Exception e) {
+                                // not marked complete, so the next start reads the log again
+                                return;
                             }
                             finally {
                                 newDb.close();
@@ -431,8 +433,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
                 lastBarcode = barcode;
                 BarcodeHistory bh = new BarcodeHistory(barcode, null, new Date());
                 try{
-                    Future<?> insert = Executors.newSingleThreadExecutor().submit(new InsertHistoryTask(historyDb, bh, 15, false));
-                    insert.get();
+                    BarcodeDatabase.run(new InsertHistoryTask(historyDb, bh, 15, false));
                 }
                 catch (ExecutionException | InterruptedException e){
                     e.printStackTrace();
@@ -532,9 +533,8 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
             Point size = new Point();
             display.getSize(size);
             int width = size.x;
-            // This is 10/7 of the screen width, e.g. 1400px for 1080px, so in practice it does not
-            // limit the width.
-            int thirdWidth = 10 * width / 7;
+            // 7/10 of the screen width, e.g. 756px for 1080px.
+            int thirdWidth = 7 * width / 10;
             tvInfo.setMaxWidth(thirdWidth);
             tvInfo.setLayoutParams(tlp);
             tr.addView(tvInfo);

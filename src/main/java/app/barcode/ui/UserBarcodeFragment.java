@@ -29,7 +29,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executors;
 
 import ads.AdBannerView;
 import ads.AdRequestWrapper;
@@ -270,9 +269,8 @@ public class UserBarcodeFragment extends BaseFragment {
 
         display.getSize(size);
 
-        // 10/7 of the screen width, for example 1080 px becomes 1542 px, so on its own the cap
-        // never cuts text shorter than the screen.
-        int cappedWidth = size.x * 10 / 7;
+        // 7/10 of the screen width, for example 1080 px becomes 756 px.
+        int cappedWidth = size.x * 7 / 10;
 
         textView2.setMaxWidth(cappedWidth);
         textView2.setLayoutParams(labelLp);
@@ -291,7 +289,7 @@ public class UserBarcodeFragment extends BaseFragment {
             LoadItemsTask task = new LoadItemsTask(database, 3);
             // get() blocks the calling thread until the load completes, so the table is rebuilt
             // from a finished list.
-            items = (List<BarcodeItem>) Executors.newSingleThreadExecutor().submit(task).get();
+            items = (List<BarcodeItem>) BarcodeDatabase.run(task);
 
             // Both branches clear the table first, so rows are never duplicated across reloads and
             // an empty database leaves an empty table.

@@ -24,7 +24,6 @@ import com.joanzapata.iconify.widget.IconTextView;
 
 import java.util.Date;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executors;
 
 import ads.AdBannerView;
 import ads.AdRequestWrapper;
@@ -166,7 +165,7 @@ public class UserInventoryFragment extends BaseFragment {
 
         display.getSize(size);
 
-        final int cappedWidth = size.x * 10 / 7;
+        final int cappedWidth = size.x * 7 / 10;
 
         textView2.setMaxWidth(cappedWidth);
         textView2.setLayoutParams(labelLp);
@@ -227,7 +226,7 @@ public class UserInventoryFragment extends BaseFragment {
                     // example "1 Milk". Otherwise the default quantity text is shown.
                     try {
                         BarcodeQueryTask task = new BarcodeQueryTask(database, detail.getDisplayValue(), 1);
-                        BarcodeItem result = (BarcodeItem) Executors.newSingleThreadExecutor().submit(task).get();
+                        BarcodeItem result = (BarcodeItem) BarcodeDatabase.run(task);
                         if (result != null) {
                             if (result.itemName.length() > 0) {
                                 StringBuilder productBuilder = new StringBuilder();
@@ -255,7 +254,7 @@ public class UserInventoryFragment extends BaseFragment {
                         if (database.exists(detail.getDisplayValue())) {
                             BarcodeQueryTask task = new BarcodeQueryTask(database, detail.getDisplayValue(), 4);
                             try {
-                                Executors.newSingleThreadExecutor().submit(task).get();
+                                BarcodeDatabase.run(task);
                             } catch (ExecutionException | InterruptedException e) {
                                 addInventoryRow(1, getString(R.string.tableheader_error), getString(R.string.internal_error_item_write), "fa-exclamation-triangle");
                                 e.printStackTrace();
@@ -280,7 +279,7 @@ public class UserInventoryFragment extends BaseFragment {
 
                             try {
                                 BarcodeItemWriteTask writeTask = new BarcodeItemWriteTask(database, newItem, 0);
-                                Executors.newSingleThreadExecutor().submit(writeTask).get();
+                                BarcodeDatabase.run(writeTask);
                             } catch (ExecutionException | InterruptedException e) {
                                 addInventoryRow(1, getString(R.string.tableheader_error), getString(R.string.internal_error_item_add), "fa-exclamation-triangle");
                                 e.printStackTrace();
@@ -317,7 +316,7 @@ public class UserInventoryFragment extends BaseFragment {
                                 BarcodeQueryTask task = new BarcodeQueryTask(database, detail.getDisplayValue(), 5);
 
                                 try {
-                                    Executors.newSingleThreadExecutor().submit(task).get();
+                                    BarcodeDatabase.run(task);
                                 } catch (ExecutionException | InterruptedException e) {
                                     addInventoryRow(1, getString(R.string.tableheader_error), getString(R.string.internal_error_item_write), "fa-exclamation-triangle");
                                     e.printStackTrace();
@@ -364,7 +363,7 @@ public class UserInventoryFragment extends BaseFragment {
 
                                 try {
                                     BarcodeItemWriteTask writeTask = new BarcodeItemWriteTask(database, newItem, 0);
-                                    Executors.newSingleThreadExecutor().submit(writeTask).get();
+                                    BarcodeDatabase.run(writeTask);
                                 } catch (ExecutionException | InterruptedException e) {
                                     addInventoryRow(1, getString(R.string.tableheader_error), getString(R.string.internal_error_item_add), "fa-exclamation-triangle");
                                     e.printStackTrace();

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentUris;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
@@ -98,13 +101,46 @@ public class QrCodeFragmentTest {
         fragment.progressDialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(786, shadowOf(host).getLastRequestedPermission().requestCode);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 shadowOf(host).getLastRequestedPermission().requestedPermissions[0]);
         ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
         assertEquals(text, insert.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
         assertEquals(text, decode(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())));
+    }
+
+    private void confirmSave(View save) {
+        save.performClick();
+        fragment.progressDialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void beforeAndroid10TheSaveWaitsForTheStoragePermission() throws Exception {
+        View save = fragment.rootView.findViewById(R.id.saveButton);
+        load("Hello", () -> save.getVisibility() == View.VISIBLE);
+        ShadowContentResolver resolver = shadowOf(host.getContentResolver());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            confirmSave(save);
+            assertTrue(resolver.getInsertStatements().isEmpty());
+            // a second request while one is open is answered at once with no results
+            confirmSave(save);
+            assertTrue(resolver.getInsertStatements().isEmpty());
+
+            shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            host.onRequestPermissionsResult(shadowOf(host).getLastRequestedPermission().requestCode,
+                    new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    new int[] {PackageManager.PERMISSION_GRANTED});
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(fragment.progressDialog.isShowing());
+            fragment.progressDialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals("Hello", resolver.getInsertStatements().get(0).getContentValues()
+                .getAsString(MediaStore.Images.Media.DISPLAY_NAME));
     }
 
     @Test

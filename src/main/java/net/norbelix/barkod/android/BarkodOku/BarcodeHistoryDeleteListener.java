@@ -29,9 +29,10 @@ public final class BarcodeHistoryDeleteListener implements Preference.OnPreferen
 
             // clear the barcode history on a worker thread and wait for it
             LoadItemsTask clearBarcodeHistory = new LoadItemsTask(barcodeDb, 0);
-            // A new executor is made on every click and is never shut down.
+            // A new executor is made on every click and shut down once the clear has run.
             ExecutorService exService = Executors.newSingleThreadExecutor();
             final Future<?> delTask = exService.submit(clearBarcodeHistory);
+            exService.shutdown();
             // Blocks the calling thread until the clear finishes, so the dialog only appears after
             // it.
             delTask.get();

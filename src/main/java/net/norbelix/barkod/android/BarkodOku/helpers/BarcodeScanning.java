@@ -62,6 +62,12 @@ public final class BarcodeScanning extends AppCompatActivity {
         this.cameraExecutor = service;
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        cameraExecutor.shutdown();
+    }
+
     /**
      * The permission launcher must be registered in the constructor, before the lifecycle reaches
      * STARTED.

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +50,14 @@ public class BarcodeScanningTest {
 
     private Caller caller;
     private Intent request;
+    private ActivityController<BarcodeScanning> controller;
 
     private BarcodeScanning startScanner() {
         caller = Robolectric.setupActivity(Caller.class);
         caller.startActivityForResult(new Intent(caller, BarcodeScanning.class), 9001);
         request = shadowOf(caller).getNextStartedActivity();
-        return Robolectric.buildActivity(BarcodeScanning.class, request).setup().get();
+        controller = Robolectric.buildActivity(BarcodeScanning.class, request).setup();
+        return controller.get();
     }
 
     private static void show(BarcodeScanning scanner, Bitmap frame) throws Exception {
@@ -107,6 +110,9 @@ public class BarcodeScanningTest {
         ScanDetail detail = resultAtCaller(scanner);
         assertEquals("https://example.com/p?id=7", detail.getDisplayValue());
         assertEquals(256, detail.getFormat());
+
+        controller.pause().stop().destroy();
+        assertTrue(scanner.cameraExecutor.isShutdown());
     }
 
     @Test
