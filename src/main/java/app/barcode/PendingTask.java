@@ -488,13 +488,14 @@ public final class PendingTask implements Runnable {
                         if (result.q0()) {
                             ParcelFileDescriptor.AutoCloseInputStream is = result.o0();
                             C6 c6 = new C6(registry, is);
-                            int peek = -1;
+                            int peek;
                             try {
                                 peek = c6.read();
-                            } finally {
-                                if (peek == -1) c6.close();
+                                if (peek == -1) throw new IOException("Unable to read from cache.");
+                            } catch (IOException e) {
+                                c6.close();
+                                throw e;
                             }
-                            if (peek == -1) throw new IOException("Unable to read from cache.");
                             c6.unread(peek);
                             boolean p0 = result.p0();
                             boolean s0 = result.s0();

@@ -11,9 +11,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import data.BarcodeDatabase;
 
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 /**
  * Clears the barcode history when the preference is tapped, then shows a dialog.
@@ -29,13 +26,9 @@ public final class BarcodeHistoryDeleteListener implements Preference.OnPreferen
 
             // clear the barcode history on a worker thread and wait for it
             LoadItemsTask clearBarcodeHistory = new LoadItemsTask(barcodeDb, 0);
-            // A new executor is made on every click and shut down once the clear has run.
-            ExecutorService exService = Executors.newSingleThreadExecutor();
-            final Future<?> delTask = exService.submit(clearBarcodeHistory);
-            exService.shutdown();
             // Blocks the calling thread until the clear finishes, so the dialog only appears after
             // it.
-            delTask.get();
+            BarcodeDatabase.run(clearBarcodeHistory);
 
             context.progressDialog =
                     new SweetAlertDialog(context.getActivity(), 2);
