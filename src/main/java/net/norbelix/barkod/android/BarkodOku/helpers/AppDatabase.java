@@ -1,6 +1,6 @@
 package net.norbelix.barkod.android.BarkodOku.helpers;
 
-import X0.m_2;
+import persistence.DatabaseBase;
 
 import app.barcode.db.BarcodeAppHelper;
 import app.barcode.db.HistoryDao;
@@ -8,7 +8,7 @@ import app.barcode.db.HistoryDao;
 /**
  * Gives access to the history and barcode DAOs.
  */
-public abstract class AppDatabase extends m_2 {
+public abstract class AppDatabase extends DatabaseBase {
     public abstract HistoryDao getHistoryDao();
     public abstract BarcodeAppHelper getBarcodeDao();
 }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,7 +28,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile HistoryDao _historyDao;
 
     @Override
-    public final InvalidationTracker d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap _shadowTablesMap = new HashMap(0);
         HashMap _viewTables = new HashMap(0);
         // Names the two tables the database tracks for invalidation; they must match the entities.
@@ -37,7 +36,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two hashes identify the schema version; a schema change needs new values or opening
         // will fail.
         RoomOpenHelper _db = new RoomOpenHelper(config, new SchemaCallback(this), "b87f31be9970085022b3db2925741d35", "642828ffc6994091f10b7b2397aeeb67");
@@ -48,23 +47,29 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto migrations are declared.
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap _typeConvertersMap = new HashMap();
         // Neither DAO needs a type converter.
         _typeConvertersMap.put(BarcodeAppHelper.class, Collections.emptyList());
         _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
         return _typeConvertersMap;
+    }
+
+    // The generated code has no clearAllTables and no caller needs one.
+    @Override
+    public void clearAllTables() {
+        throw new UnsupportedOperationException("clearAllTables");
     }
 
     @Override
