@@ -1,13 +1,14 @@
 package app.barcode.db;
 
-import persistence.DeletionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import persistence.SqlDatabase;
 
 /**
  * Builds one of two single-row deletes; both bind the id as parameter 1, so callers never need to
  * know which table is hit.
  */
-public final class DeleteBarcodeStatement extends DeletionAdapter {
+public final class DeleteBarcodeStatement extends SharedSQLiteStatement {
 
     // 0 deletes a barcode item by id, anything else a history entry by id
     public final int operation;
