@@ -1,6 +1,7 @@
 package persistence;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public abstract class DatabaseBase extends SqlDatabase {
     public List callbacks;
 
     // the connection the schema delegate stores on open
-    public sqlite.SqlDatabase db;
+    public SupportSQLiteDatabase db;
 
     @Override
     public void init(DatabaseConfiguration configuration) {
@@ -26,8 +27,8 @@ public abstract class DatabaseBase extends SqlDatabase {
      * Room's internalInitInvalidationTracker; also records the connection as Room's own, which
      * isOpen and close read.
      */
-    public void internalInit(sqlite.SqlDatabase db) {
-        mDatabase = db.real;
-        internalInitInvalidationTracker(db.real);
+    public void internalInit(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

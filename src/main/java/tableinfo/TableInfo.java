@@ -1,5 +1,7 @@
 package tableinfo;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -33,8 +35,8 @@ public final class TableInfo {
         this.real = real;
     }
 
-    public static TableInfo read(sqlite.SqlDatabase db, String tableName) {
-        return new TableInfo(androidx.room.util.TableInfo.read(db.real, tableName));
+    public static TableInfo read(SupportSQLiteDatabase db, String tableName) {
+        return new TableInfo(androidx.room.util.TableInfo.read(db, tableName));
     }
 
     @Override

@@ -1,13 +1,14 @@
 package app.barcode;
 
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room's pre-migration step: drops the FTS sync triggers before a migration.
  */
 public final class MigrationHelper {
 
-    public static void apply(sqlite.SqlDatabase db) {
-        DBUtil.dropFtsSyncTriggers(db.real);
+    public static void apply(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
     }
 }

@@ -2,9 +2,10 @@ package app.db.schema;
 
 import app.barcode.MigrationHelper;
 
-import persistence.SchemaDelegate;
 import persistence.DatabaseBase;
+import androidx.room.RoomOpenHelper;
 import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -20,74 +21,74 @@ import net.norbelix.barkod.android.BarkodOku.helpers.AppDatabase_Impl;
  * 0 for the WorkDatabase_Impl tables and any other value for the AppDatabase_Impl tables. Each
  * constructor fixes the kind, so a delegate never switches databases after construction.
  */
-public final class SchemaCallback extends SchemaDelegate {
+public final class SchemaCallback extends RoomOpenHelper.Delegate {
 
     public final int databaseKind;
 
     public final DatabaseBase database;
 
     public SchemaCallback(WorkDatabase_Impl database) {
-        // The first super argument is the schema version for this database (12 here, 1 for the
+        // The super argument is the schema version for this database (12 here, 1 for the
         // other); changing a table definition below without changing it and the identity hash
         // makes the stored schema disagree with validation.
-        super(12, 0);
+        super(12);
         this.databaseKind = 0;
         this.database = database;
     }
 
     public SchemaCallback(AppDatabase_Impl database) {
-        super(1, 0);
+        super(1);
         this.databaseKind = 1;
         this.database = database;
     }
 
     @Override
-    public final void createAllTables(sqlite.SqlDatabase db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         switch (databaseKind) {
             case 0: {
                 // Dependency references WorkSpec before WorkSpec exists; SQLite accepts a foreign
                 // key to a table created later because the reference is only checked when rows are
                 // written, and enforcement here only starts after onOpen turns foreign_keys on.
-                db.execSql("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.execSql("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
-                db.execSql("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
                 // Every column that is NOT NULL here must be marked true (the last Column
                 // argument) in onValidateSchema, otherwise validation fails on a database this
                 // method just created.
-                db.execSql("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
-                db.execSql("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
-                db.execSql("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
-                db.execSql("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.execSql("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
-                db.execSql("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.execSql("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.execSql("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
-                db.execSql("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.execSql("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The identity hash stored under row id 42 must match the hash of the tables
                 // created above; INSERT OR REPLACE keeps exactly one row, so re-running creation
                 // overwrites rather than duplicates it.
-                db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
                 return;
             }
             default: {
                 // AUTOINCREMENT keeps item_id values from being reused after deletes; the matching
                 // validation entry only checks type, primary-key position and nullability, not
                 // AUTOINCREMENT.
-                db.execSql("CREATE TABLE IF NOT EXISTS `BarcodeItem` (`item_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `item_barcode` TEXT, `item_name` TEXT, `item_quantity` INTEGER NOT NULL, `item_price` REAL NOT NULL, `created_date` INTEGER, `modified_date` INTEGER)");
-                db.execSql("CREATE TABLE IF NOT EXISTS `BarcodeHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `item_barcode` TEXT, `item_result` TEXT, `created_date` INTEGER)");
-                db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BarcodeItem` (`item_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `item_barcode` TEXT, `item_name` TEXT, `item_quantity` INTEGER NOT NULL, `item_price` REAL NOT NULL, `created_date` INTEGER, `modified_date` INTEGER)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BarcodeHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `item_barcode` TEXT, `item_result` TEXT, `created_date` INTEGER)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The app database has its own hash; it must change together with the two table
                 // definitions above.
-                db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b87f31be9970085022b3db2925741d35')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b87f31be9970085022b3db2925741d35')");
                 return;
             }
         }
     }
 
     @Override
-    public final void dropAllTables(sqlite.SqlDatabase db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         // Local copy of the field so each branch casts the same reference to its concrete database
         // type.
         DatabaseBase database = this.database;
@@ -96,13 +97,13 @@ public final class SchemaCallback extends SchemaDelegate {
                 // Tables are dropped child tables first where order matters little, since IF
                 // EXISTS makes every drop a no-op when the table is absent; room_master_table is
                 // left in place and is overwritten by the next createAllTables.
-                db.execSql("DROP TABLE IF EXISTS `Dependency`");
-                db.execSql("DROP TABLE IF EXISTS `WorkSpec`");
-                db.execSql("DROP TABLE IF EXISTS `WorkTag`");
-                db.execSql("DROP TABLE IF EXISTS `SystemIdInfo`");
-                db.execSql("DROP TABLE IF EXISTS `WorkName`");
-                db.execSql("DROP TABLE IF EXISTS `WorkProgress`");
-                db.execSql("DROP TABLE IF EXISTS `Preference`");
+                db.execSQL("DROP TABLE IF EXISTS `Dependency`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkSpec`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkTag`");
+                db.execSQL("DROP TABLE IF EXISTS `SystemIdInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkName`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
+                db.execSQL("DROP TABLE IF EXISTS `Preference`");
                 // static read that makes sure WorkDatabase_Impl is initialized
                 int classInitTrigger = WorkDatabase_Impl.classInitTrigger;
                 // The cast cannot fail for kind 0 because only the WorkDatabase_Impl constructor
@@ -121,8 +122,8 @@ public final class SchemaCallback extends SchemaDelegate {
                 return;
             }
             default: {
-                db.execSql("DROP TABLE IF EXISTS `BarcodeItem`");
-                db.execSql("DROP TABLE IF EXISTS `BarcodeHistory`");
+                db.execSQL("DROP TABLE IF EXISTS `BarcodeItem`");
+                db.execSQL("DROP TABLE IF EXISTS `BarcodeHistory`");
                 // The callback list may be null when no callbacks were registered; the null check
                 // is what keeps both loops from throwing in that case.
                 List callbacks = ((AppDatabase_Impl) database).callbacks;
@@ -143,7 +144,7 @@ public final class SchemaCallback extends SchemaDelegate {
      * with the same null rules as dropAllTables.
      */
     @Override
-    public final void onCreate(sqlite.SqlDatabase db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         DatabaseBase database = this.database;
         switch (databaseKind) {
             case 0: {
@@ -171,7 +172,7 @@ public final class SchemaCallback extends SchemaDelegate {
     }
 
     @Override
-    public final void onOpen(sqlite.SqlDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         switch (databaseKind) {
             case 0: {
                 DatabaseBase database = (WorkDatabase_Impl) this.database;
@@ -180,7 +181,7 @@ public final class SchemaCallback extends SchemaDelegate {
                 // anything internalInit triggers through the database already sees the open
                 // connection.
                 database.db = db;
-                db.execSql("PRAGMA foreign_keys = ON");
+                db.execSQL("PRAGMA foreign_keys = ON");
                 ((WorkDatabase_Impl) this.database).internalInit(db);
                 List callbacks = ((WorkDatabase_Impl) this.database).callbacks;
                 if (callbacks != null) {
@@ -215,7 +216,7 @@ public final class SchemaCallback extends SchemaDelegate {
      * both databases.
      */
     @Override
-    public final void onPreMigrate(sqlite.SqlDatabase db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         switch (databaseKind) {
             case 0: {
                 MigrationHelper.apply(db);
@@ -234,7 +235,7 @@ public final class SchemaCallback extends SchemaDelegate {
      * matching yields a successful result with no message.
      */
     @Override
-    public final ValidationResult onValidateSchema(sqlite.SqlDatabase db) {
+    public final ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         switch (databaseKind) {
             case 0: {
                 // The HashMap and HashSet capacities equal the entry counts, e.g. 25 for
