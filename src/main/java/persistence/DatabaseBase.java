@@ -1,6 +1,7 @@
 package persistence;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * Room's RoomDatabase with the members the generated schema code uses: the callback list, the
  * open connection and the invalidation tracker's start.
  */
-public abstract class DatabaseBase extends SqlDatabase {
+public abstract class DatabaseBase extends RoomDatabase {
 
     // RoomDatabase.mCallbacks, filled by init
     public List callbacks;

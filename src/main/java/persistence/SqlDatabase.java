@@ -3,7 +3,8 @@ package persistence;
 import androidx.room.RoomDatabase;
 
 /**
- * Room's RoomDatabase under the name the DAO code uses; its members are RoomDatabase's own.
+ * Room's RoomDatabase under the name the BarcodeStore stand-in extends; its members are
+ * RoomDatabase's own.
  */
 public abstract class SqlDatabase extends RoomDatabase {
 }

@@ -1,6 +1,5 @@
 package tasks;
 
-import app.barcode.db.BarcodeItemInsertStatement;
 import app.barcode.db.HistoryDao;
 
 import java.util.concurrent.Callable;
@@ -10,7 +9,7 @@ import data.BarcodeDatabase;
 import net.norbelix.barkod.android.BarkodOku.helpers.AppDatabase;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeHistory;
 
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Records one looked-up barcode in the history off the main thread. The app builds it with kind 15
@@ -35,11 +34,11 @@ public final class InsertHistoryTask implements Callable {
     @Override
     public final Object call() {
         HistoryDao dao = ((AppDatabase) owner.appDatabase).getHistoryDao();
-        SqlDatabase db = (SqlDatabase) dao.database;
+        RoomDatabase db = dao.database;
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            ((BarcodeItemInsertStatement) dao.insertStatement).insertAll(new BarcodeHistory[]{history});
+            dao.insertStatement.insertAll(new BarcodeHistory[]{history});
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -8,7 +8,7 @@ import java.util.Date;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeHistory;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeItem;
 
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts rows; operation 0 a BarcodeItem, any other value a BarcodeHistory. An id of 0 lets the
@@ -18,7 +18,7 @@ public final class BarcodeItemInsertStatement extends EntityInsertionAdapter<Obj
 
     public final int operation;
 
-    public BarcodeItemInsertStatement(SqlDatabase database, int operation) {
+    public BarcodeItemInsertStatement(RoomDatabase database, int operation) {
         super(database);
         this.operation = operation;
     }

@@ -1,6 +1,6 @@
 package app.barcode.db;
 
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -45,7 +45,7 @@ public final class BarcodeItemWriteTask implements Callable {
                 long itemQuantity = barcodeItem.itemQuantity;
                 double itemPrice = barcodeItem.itemPrice;
 
-                final SqlDatabase barcodeItemDatabase = (SqlDatabase) barcodeAppHelper.database;
+                final RoomDatabase barcodeItemDatabase = (RoomDatabase) barcodeAppHelper.database;
                 // Checked before the statement is acquired, so a main-thread call fails without
                 // holding a pooled statement.
                 barcodeItemDatabase.assertNotMainThread();
@@ -93,7 +93,7 @@ public final class BarcodeItemWriteTask implements Callable {
                 // insertAll takes an array, so the single item is wrapped.
                 BarcodeItem[] barcodeItemArray = {barcodeItem};
 
-                SqlDatabase roomDatabase = (SqlDatabase) barcodeAppHelper.database;
+                RoomDatabase roomDatabase = (RoomDatabase) barcodeAppHelper.database;
                 roomDatabase.assertNotMainThread();
                 roomDatabase.beginTransaction();
 
@@ -101,7 +101,7 @@ public final class BarcodeItemWriteTask implements Callable {
                     BarcodeItemInsertStatement insertStatement = (BarcodeItemInsertStatement) barcodeAppHelper.insertStatement;
                     insertStatement.insertAll(barcodeItemArray);
 
-                    SqlDatabase inMemoryDatabase = (SqlDatabase) barcodeAppHelper.database;
+                    RoomDatabase inMemoryDatabase = (RoomDatabase) barcodeAppHelper.database;
                     inMemoryDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();

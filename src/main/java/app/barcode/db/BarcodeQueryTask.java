@@ -4,7 +4,7 @@ import androidx.room.util.CursorUtil;
 import app.barcode.DateConverter;
 
 import androidx.room.RoomSQLiteQuery;
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -43,7 +43,7 @@ public final class BarcodeQueryTask implements Callable {
         switch (this.operation) {
             case 0:
                 BarcodeAppHelper dao = ((AppDatabase) database.appDatabase).getBarcodeDao();
-                SqlDatabase db = (SqlDatabase) dao.database;
+                RoomDatabase db = (RoomDatabase) dao.database;
                 db.assertNotMainThread();
                 BarcodeWorkStatement deleteBarcodeItemQuantity = (BarcodeWorkStatement) dao.deleteStatement;
                 SupportSQLiteStatement deleteStatementResources = deleteBarcodeItemQuantity.acquire();
@@ -82,7 +82,7 @@ public final class BarcodeQueryTask implements Callable {
                     selectBarcodeItemByBarcodeAIP.bindString(1, barcode);
                 }
 
-                SqlDatabase barcodeDatabase = (SqlDatabase) selectBarcodeItemByBarcodeValue.database;
+                RoomDatabase barcodeDatabase = (RoomDatabase) selectBarcodeItemByBarcodeValue.database;
                 barcodeDatabase.assertNotMainThread();
                 Cursor cursor = barcodeDatabase.query(selectBarcodeItemByBarcodeAIP, null);
 
@@ -170,7 +170,7 @@ public final class BarcodeQueryTask implements Callable {
                     barcodeItemBarcodeQuery.bindString(1, barcode);
                 }
 
-                SqlDatabase barcodeItemBarcodeValue = (SqlDatabase) barcodeAppHelper.database;
+                RoomDatabase barcodeItemBarcodeValue = (RoomDatabase) barcodeAppHelper.database;
                 barcodeItemBarcodeValue.assertNotMainThread();
                 Cursor barcodeItemBarcodeCursor = barcodeItemBarcodeValue.query(barcodeItemBarcodeQuery, null);
 
@@ -204,7 +204,7 @@ public final class BarcodeQueryTask implements Callable {
                     barcodeItemCountQuery.bindString(1, barcode);
                 }
 
-                SqlDatabase barcodeItemDatabase = (SqlDatabase) barcodeItemDao.database;
+                RoomDatabase barcodeItemDatabase = (RoomDatabase) barcodeItemDao.database;
                 barcodeItemDatabase.assertNotMainThread();
 
                 Cursor barcodeItemCountCursor = barcodeItemDatabase.query(barcodeItemCountQuery, null);
@@ -225,7 +225,7 @@ public final class BarcodeQueryTask implements Callable {
                 }
             case 4:
                 BarcodeAppHelper barcodeIncrement = ((AppDatabase) database.appDatabase).getBarcodeDao();
-                SqlDatabase barcodeIncrementDatabase = (SqlDatabase) barcodeIncrement.database;
+                RoomDatabase barcodeIncrementDatabase = (RoomDatabase) barcodeIncrement.database;
                 barcodeIncrementDatabase.assertNotMainThread();
 
                 // Increment and decrement do not check for existence; an unknown barcode changes
@@ -253,7 +253,7 @@ public final class BarcodeQueryTask implements Callable {
                 return "OK";
             default:
                 BarcodeAppHelper barcodeDecrement = ((AppDatabase) database.appDatabase).getBarcodeDao();
-                SqlDatabase barcodeDecrementDatabase = (SqlDatabase) barcodeDecrement.database;
+                RoomDatabase barcodeDecrementDatabase = (RoomDatabase) barcodeDecrement.database;
                 barcodeDecrementDatabase.assertNotMainThread();
 
                 BarcodeWorkStatement decrementBarcodeItemQuantity = (BarcodeWorkStatement) barcodeDecrement.decrementStatement;

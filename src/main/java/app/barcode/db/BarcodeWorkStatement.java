@@ -1,6 +1,6 @@
 package app.barcode.db;
 
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import androidx.room.SharedSQLiteStatement;
 
@@ -12,7 +12,7 @@ public final class BarcodeWorkStatement extends SharedSQLiteStatement {
 
     public final int operation;
 
-    public BarcodeWorkStatement(SqlDatabase database, int operation) {
+    public BarcodeWorkStatement(RoomDatabase database, int operation) {
         super(database);
         this.operation = operation;
     }

@@ -1,8 +1,7 @@
 package app.barcode.db;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-
-import persistence.SqlDatabase;
 
 /**
  * Builds one of two single-row deletes; both bind the id as parameter 1, so callers never need to
@@ -13,7 +12,7 @@ public final class DeleteBarcodeStatement extends SharedSQLiteStatement {
     // 0 deletes a barcode item by id, anything else a history entry by id
     public final int operation;
 
-    public DeleteBarcodeStatement(SqlDatabase database, int operation) {
+    public DeleteBarcodeStatement(RoomDatabase database, int operation) {
         super(database);
         this.operation = operation;
     }

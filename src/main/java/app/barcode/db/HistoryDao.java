@@ -15,9 +15,9 @@ import net.norbelix.barkod.android.BarkodOku.helpers.AppDatabase;
  */
 public final class HistoryDao {
 
-    public Object database;
-    public Object insertStatement;
-    public Object clearStatement;
+    public AppDatabase database;
+    public BarcodeItemInsertStatement insertStatement;
+    public BarcodeWorkStatement clearStatement;
 
     public HistoryDao(AppDatabase database) {
         this.database = database;

@@ -18,7 +18,7 @@ import net.norbelix.barkod.android.BarkodOku.helpers.AppDatabase;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeHistory;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeItem;
 
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one history or item list query off the main thread. Operation codes: 0 clear the history,
@@ -41,9 +41,9 @@ public final class LoadItemsTask implements Callable {
         switch (operation) {
             case 0: {
                 HistoryDao dao = appDatabase.getHistoryDao();
-                SqlDatabase db = (SqlDatabase) dao.database;
+                RoomDatabase db = dao.database;
                 db.assertNotMainThread();
-                BarcodeWorkStatement clearHistory = (BarcodeWorkStatement) dao.clearStatement;
+                BarcodeWorkStatement clearHistory = dao.clearStatement;
                 SupportSQLiteStatement statement = clearHistory.acquire();
                 try {
                     db.beginTransaction();
