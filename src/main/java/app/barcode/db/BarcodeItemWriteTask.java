@@ -30,16 +30,15 @@ public final class BarcodeItemWriteTask implements Callable {
 
     @Override
     public final Object call() {
-        BarcodeDatabase barcodeDatabase;
         BarcodeAppHelper barcodeAppHelper;
         String itemBarcode;
         BarcodeItem barcodeItem = this.item;
-        BarcodeDatabase barcodeDatabase1 = this.owner;
+        BarcodeDatabase barcodeDatabase = this.owner;
 
         switch (operation) {
             // The default case is written first, yet Java still sends operation 0 to its own case.
             default:
-                barcodeAppHelper = ((AppDatabase) barcodeDatabase1.appDatabase).getBarcodeDao();
+                barcodeAppHelper = ((AppDatabase) barcodeDatabase.appDatabase).getBarcodeDao();
                 itemBarcode = barcodeItem.itemBarcode;
                 String itemName = barcodeItem.itemName;
                 long itemQuantity = barcodeItem.itemQuantity;
@@ -87,7 +86,6 @@ public final class BarcodeItemWriteTask implements Callable {
                 return "OK";
 
             case 0:
-                barcodeDatabase = barcodeDatabase1;
                 AppDatabase appDatabase = (AppDatabase) barcodeDatabase.appDatabase;
                 barcodeAppHelper = appDatabase.getBarcodeDao();
                 // insertAll takes an array, so the single item is wrapped.
@@ -101,8 +99,7 @@ public final class BarcodeItemWriteTask implements Callable {
                     BarcodeItemInsertStatement insertStatement = (BarcodeItemInsertStatement) barcodeAppHelper.insertStatement;
                     insertStatement.insertAll(barcodeItemArray);
 
-                    RoomDatabase inMemoryDatabase = (RoomDatabase) barcodeAppHelper.database;
-                    inMemoryDatabase.setTransactionSuccessful();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
                 }
