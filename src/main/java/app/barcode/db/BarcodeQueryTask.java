@@ -46,8 +46,7 @@ public final class BarcodeQueryTask implements Callable {
                 RoomDatabase db = (RoomDatabase) dao.database;
                 db.assertNotMainThread();
                 BarcodeWorkStatement deleteBarcodeItemQuantity = (BarcodeWorkStatement) dao.deleteStatement;
-                SupportSQLiteStatement deleteStatementResources = deleteBarcodeItemQuantity.acquire();
-                SupportSQLiteStatement deleteBarcodeItemQuantityStatement = deleteStatementResources;
+                SupportSQLiteStatement deleteBarcodeItemQuantityStatement = deleteBarcodeItemQuantity.acquire();
 
                 // A null barcode binds NULL; equality with NULL matches no rows, so nothing is
                 // deleted.
@@ -60,7 +59,7 @@ public final class BarcodeQueryTask implements Callable {
                 try {
                     db.beginTransaction();
                     try {
-                        deleteStatementResources.executeUpdateDelete();
+                        deleteBarcodeItemQuantityStatement.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
@@ -73,18 +72,18 @@ public final class BarcodeQueryTask implements Callable {
                 AppDatabase barcodeRepository = (AppDatabase) database.appDatabase;
                 String selectBarcodeItemQuery = "SELECT * FROM barcodeitem WHERE item_barcode == ? LIMIT 1";
                 Object barcodeItem = null;
-                BarcodeAppHelper selectBarcodeItemByBarcodeValue = barcodeRepository.getBarcodeDao();
-                RoomSQLiteQuery selectBarcodeItemByBarcodeAIP = RoomSQLiteQuery.acquire(selectBarcodeItemQuery, 1);
+                BarcodeAppHelper selectBarcodeItemDao = barcodeRepository.getBarcodeDao();
+                RoomSQLiteQuery selectBarcodeItemByBarcodeQuery = RoomSQLiteQuery.acquire(selectBarcodeItemQuery, 1);
 
                 if (barcode == null) {
-                    selectBarcodeItemByBarcodeAIP.bindNull(1);
+                    selectBarcodeItemByBarcodeQuery.bindNull(1);
                 } else {
-                    selectBarcodeItemByBarcodeAIP.bindString(1, barcode);
+                    selectBarcodeItemByBarcodeQuery.bindString(1, barcode);
                 }
 
-                RoomDatabase barcodeDatabase = (RoomDatabase) selectBarcodeItemByBarcodeValue.database;
+                RoomDatabase barcodeDatabase = (RoomDatabase) selectBarcodeItemDao.database;
                 barcodeDatabase.assertNotMainThread();
-                Cursor cursor = barcodeDatabase.query(selectBarcodeItemByBarcodeAIP, null);
+                Cursor cursor = barcodeDatabase.query(selectBarcodeItemByBarcodeQuery, null);
 
                 try {
                     // Indexes are looked up by column name, so the code does not depend on the
@@ -158,7 +157,7 @@ public final class BarcodeQueryTask implements Callable {
                     return barcodeItem;
                 } finally {
                     cursor.close();
-                    selectBarcodeItemByBarcodeAIP.release();
+                    selectBarcodeItemByBarcodeQuery.release();
                 }
             case 2:
                 BarcodeAppHelper barcodeAppHelper = ((AppDatabase) database.appDatabase).getBarcodeDao();
@@ -170,9 +169,9 @@ public final class BarcodeQueryTask implements Callable {
                     barcodeItemBarcodeQuery.bindString(1, barcode);
                 }
 
-                RoomDatabase barcodeItemBarcodeValue = (RoomDatabase) barcodeAppHelper.database;
-                barcodeItemBarcodeValue.assertNotMainThread();
-                Cursor barcodeItemBarcodeCursor = barcodeItemBarcodeValue.query(barcodeItemBarcodeQuery, null);
+                RoomDatabase quantityDatabase = (RoomDatabase) barcodeAppHelper.database;
+                quantityDatabase.assertNotMainThread();
+                Cursor barcodeItemBarcodeCursor = quantityDatabase.query(barcodeItemBarcodeQuery, null);
 
                 try {
                     // Null means no matching row or a NULL quantity; getInt truncates a stored
