@@ -5,6 +5,7 @@ import app.barcode.MigrationHelper;
 import persistence.DatabaseBase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.work.impl.WorkDatabase_Impl;
@@ -52,7 +53,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
-                // Every column that is NOT NULL here must be marked true (the last Column
+                // Every column that is NOT NULL here must be marked true (the third Column
                 // argument) in onValidateSchema, otherwise validation fails on a database this
                 // method just created.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
@@ -242,124 +243,124 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 // WorkSpec's 25 columns; they are only sizing hints and do not limit what can be
                 // added.
                 HashMap columnsDependency = new HashMap<>(2);
-                // The first Column argument is the column's position in the primary key, counting
+                // The fourth Column argument is the column's position in the primary key, counting
                 // from 1, and 0 for columns outside it; Dependency's composite key gives
                 // work_spec_id 1 and prerequisite_id 2, matching the PRIMARY KEY order in
                 // createAllTables.
-                columnsDependency.put("work_spec_id", new tableinfo.Column(1, 1, "work_spec_id", "TEXT", null, true));
-                columnsDependency.put("prerequisite_id", new tableinfo.Column(2, 1, "prerequisite_id", "TEXT", null, true));
+                columnsDependency.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+                columnsDependency.put("prerequisite_id", new TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, 1));
                 HashSet foreignKeysDependency = new HashSet<>(2);
                 // Both foreign keys point at WorkSpec.id with CASCADE for update and delete; they
                 // differ only in the local column, and both must be listed or the set comparison
                 // fails.
-                foreignKeysDependency.add(new tableinfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                foreignKeysDependency.add(new tableinfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+                foreignKeysDependency.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                foreignKeysDependency.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
                 HashSet indicesDependency = new HashSet<>(2);
-                indicesDependency.add(new tableinfo.Index("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
-                indicesDependency.add(new tableinfo.Index("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
-                tableinfo.TableInfo expectedDependency = new tableinfo.TableInfo("Dependency", columnsDependency, foreignKeysDependency, indicesDependency);
-                tableinfo.TableInfo foundDependency = tableinfo.TableInfo.read(db, "Dependency");
+                indicesDependency.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
+                indicesDependency.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
+                TableInfo expectedDependency = new TableInfo("Dependency", columnsDependency, foreignKeysDependency, indicesDependency);
+                TableInfo foundDependency = TableInfo.read(db, "Dependency");
                 if (!expectedDependency.equals(foundDependency)) {
                     // The message names the table and its model class and prints expected and
                     // found definitions, so a failed check shows which side differs.
                     return new ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + expectedDependency + "\n Found:\n" + foundDependency);
                 }
                 HashMap columnsWorkSpec = new HashMap<>(25);
-                columnsWorkSpec.put("id", new tableinfo.Column(1, 1, "id", "TEXT", null, true));
-                columnsWorkSpec.put("state", new tableinfo.Column(0, 1, "state", "INTEGER", null, true));
-                columnsWorkSpec.put("worker_class_name", new tableinfo.Column(0, 1, "worker_class_name", "TEXT", null, true));
-                columnsWorkSpec.put("input_merger_class_name", new tableinfo.Column(0, 1, "input_merger_class_name", "TEXT", null, false));
-                columnsWorkSpec.put("input", new tableinfo.Column(0, 1, "input", "BLOB", null, true));
-                columnsWorkSpec.put("output", new tableinfo.Column(0, 1, "output", "BLOB", null, true));
-                columnsWorkSpec.put("initial_delay", new tableinfo.Column(0, 1, "initial_delay", "INTEGER", null, true));
-                columnsWorkSpec.put("interval_duration", new tableinfo.Column(0, 1, "interval_duration", "INTEGER", null, true));
-                columnsWorkSpec.put("flex_duration", new tableinfo.Column(0, 1, "flex_duration", "INTEGER", null, true));
-                columnsWorkSpec.put("run_attempt_count", new tableinfo.Column(0, 1, "run_attempt_count", "INTEGER", null, true));
-                columnsWorkSpec.put("backoff_policy", new tableinfo.Column(0, 1, "backoff_policy", "INTEGER", null, true));
-                columnsWorkSpec.put("backoff_delay_duration", new tableinfo.Column(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-                columnsWorkSpec.put("period_start_time", new tableinfo.Column(0, 1, "period_start_time", "INTEGER", null, true));
-                columnsWorkSpec.put("minimum_retention_duration", new tableinfo.Column(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-                columnsWorkSpec.put("schedule_requested_at", new tableinfo.Column(0, 1, "schedule_requested_at", "INTEGER", null, true));
-                columnsWorkSpec.put("run_in_foreground", new tableinfo.Column(0, 1, "run_in_foreground", "INTEGER", null, true));
-                columnsWorkSpec.put("out_of_quota_policy", new tableinfo.Column(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-                columnsWorkSpec.put("required_network_type", new tableinfo.Column(0, 1, "required_network_type", "INTEGER", null, false));
-                columnsWorkSpec.put("requires_charging", new tableinfo.Column(0, 1, "requires_charging", "INTEGER", null, true));
-                columnsWorkSpec.put("requires_device_idle", new tableinfo.Column(0, 1, "requires_device_idle", "INTEGER", null, true));
-                columnsWorkSpec.put("requires_battery_not_low", new tableinfo.Column(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-                columnsWorkSpec.put("requires_storage_not_low", new tableinfo.Column(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-                columnsWorkSpec.put("trigger_content_update_delay", new tableinfo.Column(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-                columnsWorkSpec.put("trigger_max_content_delay", new tableinfo.Column(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-                columnsWorkSpec.put("content_uri_triggers", new tableinfo.Column(0, 1, "content_uri_triggers", "BLOB", null, false));
+                columnsWorkSpec.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                columnsWorkSpec.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("worker_class_name", new TableInfo.Column("worker_class_name", "TEXT", true, 0, null, 1));
+                columnsWorkSpec.put("input_merger_class_name", new TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+                columnsWorkSpec.put("input", new TableInfo.Column("input", "BLOB", true, 0, null, 1));
+                columnsWorkSpec.put("output", new TableInfo.Column("output", "BLOB", true, 0, null, 1));
+                columnsWorkSpec.put("initial_delay", new TableInfo.Column("initial_delay", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("interval_duration", new TableInfo.Column("interval_duration", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("flex_duration", new TableInfo.Column("flex_duration", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("run_attempt_count", new TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("backoff_policy", new TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("backoff_delay_duration", new TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("period_start_time", new TableInfo.Column("period_start_time", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("minimum_retention_duration", new TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("schedule_requested_at", new TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("run_in_foreground", new TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("out_of_quota_policy", new TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("required_network_type", new TableInfo.Column("required_network_type", "INTEGER", false, 0, null, 1));
+                columnsWorkSpec.put("requires_charging", new TableInfo.Column("requires_charging", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("requires_device_idle", new TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("requires_battery_not_low", new TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("requires_storage_not_low", new TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("trigger_content_update_delay", new TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("trigger_max_content_delay", new TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+                columnsWorkSpec.put("content_uri_triggers", new TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, 1));
                 // An empty set still takes part in the comparison: WorkSpec must have no foreign
                 // keys at all for the check to pass.
                 HashSet foreignKeysWorkSpec = new HashSet<>(0);
                 HashSet indicesWorkSpec = new HashSet<>(2);
-                indicesWorkSpec.add(new tableinfo.Index("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
-                indicesWorkSpec.add(new tableinfo.Index("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
-                tableinfo.TableInfo expectedWorkSpec = new tableinfo.TableInfo("WorkSpec", columnsWorkSpec, foreignKeysWorkSpec, indicesWorkSpec);
-                tableinfo.TableInfo foundWorkSpec = tableinfo.TableInfo.read(db, "WorkSpec");
+                indicesWorkSpec.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
+                indicesWorkSpec.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
+                TableInfo expectedWorkSpec = new TableInfo("WorkSpec", columnsWorkSpec, foreignKeysWorkSpec, indicesWorkSpec);
+                TableInfo foundWorkSpec = TableInfo.read(db, "WorkSpec");
                 if (!expectedWorkSpec.equals(foundWorkSpec)) {
                     return new ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expectedWorkSpec + "\n Found:\n" + foundWorkSpec);
                 }
                 HashMap columnsWorkTag = new HashMap<>(2);
                 // WorkTag, like WorkName, has a composite key with the first named column at
                 // position 1 and work_spec_id at 2, the reverse of which column is indexed.
-                columnsWorkTag.put("tag", new tableinfo.Column(1, 1, "tag", "TEXT", null, true));
-                columnsWorkTag.put("work_spec_id", new tableinfo.Column(2, 1, "work_spec_id", "TEXT", null, true));
+                columnsWorkTag.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, 1));
+                columnsWorkTag.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
                 HashSet foreignKeysWorkTag = new HashSet<>(1);
-                foreignKeysWorkTag.add(new tableinfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                foreignKeysWorkTag.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet indicesWorkTag = new HashSet<>(1);
-                indicesWorkTag.add(new tableinfo.Index("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
-                tableinfo.TableInfo expectedWorkTag = new tableinfo.TableInfo("WorkTag", columnsWorkTag, foreignKeysWorkTag, indicesWorkTag);
-                tableinfo.TableInfo foundWorkTag = tableinfo.TableInfo.read(db, "WorkTag");
+                indicesWorkTag.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
+                TableInfo expectedWorkTag = new TableInfo("WorkTag", columnsWorkTag, foreignKeysWorkTag, indicesWorkTag);
+                TableInfo foundWorkTag = TableInfo.read(db, "WorkTag");
                 if (!expectedWorkTag.equals(foundWorkTag)) {
                     return new ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expectedWorkTag + "\n Found:\n" + foundWorkTag);
                 }
                 HashMap columnsSystemIdInfo = new HashMap<>(2);
                 // SystemIdInfo and WorkProgress have work_spec_id alone as the primary key, hence
                 // position 1 and no separate index.
-                columnsSystemIdInfo.put("work_spec_id", new tableinfo.Column(1, 1, "work_spec_id", "TEXT", null, true));
-                columnsSystemIdInfo.put("system_id", new tableinfo.Column(0, 1, "system_id", "INTEGER", null, true));
+                columnsSystemIdInfo.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+                columnsSystemIdInfo.put("system_id", new TableInfo.Column("system_id", "INTEGER", true, 0, null, 1));
                 HashSet foreignKeysSystemIdInfo = new HashSet<>(1);
-                foreignKeysSystemIdInfo.add(new tableinfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                foreignKeysSystemIdInfo.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet indicesSystemIdInfo = new HashSet<>(0);
-                tableinfo.TableInfo expectedSystemIdInfo = new tableinfo.TableInfo("SystemIdInfo", columnsSystemIdInfo, foreignKeysSystemIdInfo, indicesSystemIdInfo);
-                tableinfo.TableInfo foundSystemIdInfo = tableinfo.TableInfo.read(db, "SystemIdInfo");
+                TableInfo expectedSystemIdInfo = new TableInfo("SystemIdInfo", columnsSystemIdInfo, foreignKeysSystemIdInfo, indicesSystemIdInfo);
+                TableInfo foundSystemIdInfo = TableInfo.read(db, "SystemIdInfo");
                 if (!expectedSystemIdInfo.equals(foundSystemIdInfo)) {
                     return new ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expectedSystemIdInfo + "\n Found:\n" + foundSystemIdInfo);
                 }
                 HashMap columnsWorkName = new HashMap<>(2);
-                columnsWorkName.put("name", new tableinfo.Column(1, 1, "name", "TEXT", null, true));
-                columnsWorkName.put("work_spec_id", new tableinfo.Column(2, 1, "work_spec_id", "TEXT", null, true));
+                columnsWorkName.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+                columnsWorkName.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
                 HashSet foreignKeysWorkName = new HashSet<>(1);
-                foreignKeysWorkName.add(new tableinfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                foreignKeysWorkName.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet indicesWorkName = new HashSet<>(1);
-                indicesWorkName.add(new tableinfo.Index("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
-                tableinfo.TableInfo expectedWorkName = new tableinfo.TableInfo("WorkName", columnsWorkName, foreignKeysWorkName, indicesWorkName);
-                tableinfo.TableInfo foundWorkName = tableinfo.TableInfo.read(db, "WorkName");
+                indicesWorkName.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
+                TableInfo expectedWorkName = new TableInfo("WorkName", columnsWorkName, foreignKeysWorkName, indicesWorkName);
+                TableInfo foundWorkName = TableInfo.read(db, "WorkName");
                 if (!expectedWorkName.equals(foundWorkName)) {
                     return new ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expectedWorkName + "\n Found:\n" + foundWorkName);
                 }
                 HashMap columnsWorkProgress = new HashMap<>(2);
-                columnsWorkProgress.put("work_spec_id", new tableinfo.Column(1, 1, "work_spec_id", "TEXT", null, true));
-                columnsWorkProgress.put("progress", new tableinfo.Column(0, 1, "progress", "BLOB", null, true));
+                columnsWorkProgress.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+                columnsWorkProgress.put("progress", new TableInfo.Column("progress", "BLOB", true, 0, null, 1));
                 HashSet foreignKeysWorkProgress = new HashSet<>(1);
-                foreignKeysWorkProgress.add(new tableinfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                foreignKeysWorkProgress.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet indicesWorkProgress = new HashSet<>(0);
-                tableinfo.TableInfo expectedWorkProgress = new tableinfo.TableInfo("WorkProgress", columnsWorkProgress, foreignKeysWorkProgress, indicesWorkProgress);
-                tableinfo.TableInfo foundWorkProgress = tableinfo.TableInfo.read(db, "WorkProgress");
+                TableInfo expectedWorkProgress = new TableInfo("WorkProgress", columnsWorkProgress, foreignKeysWorkProgress, indicesWorkProgress);
+                TableInfo foundWorkProgress = TableInfo.read(db, "WorkProgress");
                 if (!expectedWorkProgress.equals(foundWorkProgress)) {
                     return new ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + expectedWorkProgress + "\n Found:\n" + foundWorkProgress);
                 }
                 HashMap columnsPreference = new HashMap<>(2);
-                columnsPreference.put("key", new tableinfo.Column(1, 1, "key", "TEXT", null, true));
+                columnsPreference.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
                 // long_value is the only nullable Preference column, matching the missing NOT NULL
                 // in its CREATE statement.
-                columnsPreference.put("long_value", new tableinfo.Column(0, 1, "long_value", "INTEGER", null, false));
+                columnsPreference.put("long_value", new TableInfo.Column("long_value", "INTEGER", false, 0, null, 1));
                 HashSet foreignKeysPreference = new HashSet<>(0);
                 HashSet indicesPreference = new HashSet<>(0);
-                tableinfo.TableInfo expectedPreference = new tableinfo.TableInfo("Preference", columnsPreference, foreignKeysPreference, indicesPreference);
-                tableinfo.TableInfo foundPreference = tableinfo.TableInfo.read(db, "Preference");
+                TableInfo expectedPreference = new TableInfo("Preference", columnsPreference, foreignKeysPreference, indicesPreference);
+                TableInfo foundPreference = TableInfo.read(db, "Preference");
                 if (!expectedPreference.equals(foundPreference)) {
                     return new ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expectedPreference + "\n Found:\n" + foundPreference);
                 }
@@ -369,32 +370,32 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 HashMap columnsBarcodeItem = new HashMap<>(7);
                 // item_id is declared NOT NULL in createAllTables, so the expected column is
                 // non-null even though an INTEGER PRIMARY KEY is also filled automatically.
-                columnsBarcodeItem.put("item_id", new tableinfo.Column(1, 1, "item_id", "INTEGER", null, true));
-                columnsBarcodeItem.put("item_barcode", new tableinfo.Column(0, 1, "item_barcode", "TEXT", null, false));
-                columnsBarcodeItem.put("item_name", new tableinfo.Column(0, 1, "item_name", "TEXT", null, false));
-                columnsBarcodeItem.put("item_quantity", new tableinfo.Column(0, 1, "item_quantity", "INTEGER", null, true));
+                columnsBarcodeItem.put("item_id", new TableInfo.Column("item_id", "INTEGER", true, 1, null, 1));
+                columnsBarcodeItem.put("item_barcode", new TableInfo.Column("item_barcode", "TEXT", false, 0, null, 1));
+                columnsBarcodeItem.put("item_name", new TableInfo.Column("item_name", "TEXT", false, 0, null, 1));
+                columnsBarcodeItem.put("item_quantity", new TableInfo.Column("item_quantity", "INTEGER", true, 0, null, 1));
                 // REAL here must match the declared type exactly; a column created with a
                 // different type name fails the comparison even if SQLite would store the same
                 // values.
-                columnsBarcodeItem.put("item_price", new tableinfo.Column(0, 1, "item_price", "REAL", null, true));
-                columnsBarcodeItem.put("created_date", new tableinfo.Column(0, 1, "created_date", "INTEGER", null, false));
-                columnsBarcodeItem.put("modified_date", new tableinfo.Column(0, 1, "modified_date", "INTEGER", null, false));
+                columnsBarcodeItem.put("item_price", new TableInfo.Column("item_price", "REAL", true, 0, null, 1));
+                columnsBarcodeItem.put("created_date", new TableInfo.Column("created_date", "INTEGER", false, 0, null, 1));
+                columnsBarcodeItem.put("modified_date", new TableInfo.Column("modified_date", "INTEGER", false, 0, null, 1));
                 HashSet foreignKeysBarcodeItem = new HashSet<>(0);
                 HashSet indicesBarcodeItem = new HashSet<>(0);
-                tableinfo.TableInfo expectedBarcodeItem = new tableinfo.TableInfo("BarcodeItem", columnsBarcodeItem, foreignKeysBarcodeItem, indicesBarcodeItem);
-                tableinfo.TableInfo foundBarcodeItem = tableinfo.TableInfo.read(db, "BarcodeItem");
+                TableInfo expectedBarcodeItem = new TableInfo("BarcodeItem", columnsBarcodeItem, foreignKeysBarcodeItem, indicesBarcodeItem);
+                TableInfo foundBarcodeItem = TableInfo.read(db, "BarcodeItem");
                 if (!expectedBarcodeItem.equals(foundBarcodeItem)) {
                     return new ValidationResult(false, "BarcodeItem(net.norbelix.barkod.android.BarkodOku.model.BarcodeItem).\n Expected:\n" + expectedBarcodeItem + "\n Found:\n" + foundBarcodeItem);
                 }
                 HashMap columnsBarcodeHistory = new HashMap<>(4);
-                columnsBarcodeHistory.put("id", new tableinfo.Column(1, 1, "id", "INTEGER", null, true));
-                columnsBarcodeHistory.put("item_barcode", new tableinfo.Column(0, 1, "item_barcode", "TEXT", null, false));
-                columnsBarcodeHistory.put("item_result", new tableinfo.Column(0, 1, "item_result", "TEXT", null, false));
-                columnsBarcodeHistory.put("created_date", new tableinfo.Column(0, 1, "created_date", "INTEGER", null, false));
+                columnsBarcodeHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columnsBarcodeHistory.put("item_barcode", new TableInfo.Column("item_barcode", "TEXT", false, 0, null, 1));
+                columnsBarcodeHistory.put("item_result", new TableInfo.Column("item_result", "TEXT", false, 0, null, 1));
+                columnsBarcodeHistory.put("created_date", new TableInfo.Column("created_date", "INTEGER", false, 0, null, 1));
                 HashSet foreignKeysBarcodeHistory = new HashSet<>(0);
                 HashSet indicesBarcodeHistory = new HashSet<>(0);
-                tableinfo.TableInfo expectedBarcodeHistory = new tableinfo.TableInfo("BarcodeHistory", columnsBarcodeHistory, foreignKeysBarcodeHistory, indicesBarcodeHistory);
-                tableinfo.TableInfo foundBarcodeHistory = tableinfo.TableInfo.read(db, "BarcodeHistory");
+                TableInfo expectedBarcodeHistory = new TableInfo("BarcodeHistory", columnsBarcodeHistory, foreignKeysBarcodeHistory, indicesBarcodeHistory);
+                TableInfo foundBarcodeHistory = TableInfo.read(db, "BarcodeHistory");
                 if (!expectedBarcodeHistory.equals(foundBarcodeHistory)) {
                     return new ValidationResult(false, "BarcodeHistory(net.norbelix.barkod.android.BarkodOku.model.BarcodeHistory).\n Expected:\n" + expectedBarcodeHistory + "\n Found:\n" + foundBarcodeHistory);
                 }
