@@ -90,7 +90,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public final void dropAllTables(SupportSQLiteDatabase db) {
-        // Local copy of the field so each branch casts the same reference to its concrete database
+        // Local copy of the field, which the WorkManager branch casts to its concrete database
         // type.
         DatabaseBase database = this.database;
         switch (databaseKind) {
@@ -127,7 +127,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 db.execSQL("DROP TABLE IF EXISTS `BarcodeHistory`");
                 // The callback list may be null when no callbacks were registered; the null check
                 // is what keeps both loops from throwing in that case.
-                List callbacks = ((AppDatabase_Impl) database).callbacks;
+                List callbacks = database.callbacks;
                 if (callbacks != null) {
                     // Each callback is only dereferenced, so a null entry throws
                     // NullPointerException here rather than being skipped.
@@ -161,7 +161,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 return;
             }
             default: {
-                List callbacks = ((AppDatabase_Impl) database).callbacks;
+                List callbacks = database.callbacks;
                 if (callbacks != null) {
                     for (DatabaseCallback callback : (List<DatabaseCallback>) callbacks) {
                         callback.getClass();
@@ -183,12 +183,12 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 // connection.
                 database.db = db;
                 db.execSQL("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) this.database).internalInit(db);
-                List callbacks = ((WorkDatabase_Impl) this.database).callbacks;
+                database.internalInit(db);
+                List callbacks = database.callbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((DatabaseCallback) ((WorkDatabase_Impl) this.database).callbacks.get(i)).getClass();
+                        ((DatabaseCallback) database.callbacks.get(i)).getClass();
                         // notifyOpen is called once per registered callback with the same
                         // connection, so three callbacks mean three notifications; with an empty
                         // or null list it is never called.
@@ -198,9 +198,9 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 return;
             }
             default: {
-                ((AppDatabase_Impl) this.database).db = db;
-                ((AppDatabase_Impl) this.database).internalInit(db);
-                List callbacks = ((AppDatabase_Impl) this.database).callbacks;
+                database.db = db;
+                database.internalInit(db);
+                List callbacks = database.callbacks;
                 if (callbacks != null) {
                     for (DatabaseCallback callback : (List<DatabaseCallback>) callbacks) {
                         callback.getClass();
