@@ -45,7 +45,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.Pj;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -84,7 +83,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
     public boolean autoScanEnabled;
     public BarcodeDatabase historyDb;
     /**
-     * Set when a lookup starts and cleared by its callback (Pj), so only one lookup runs at a time.
+     * Set when a lookup starts and cleared by its callback (BarcodeLookupCallback), so only one lookup runs at a time.
      */
     public boolean scanInProgress;
     public AdBannerView adView;
@@ -443,7 +442,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
                 BarcodeRequest barcodeRequest = new BarcodeRequest();
                 barcodeRequest.apiKey = ApiKeyProvider.getApiKey(getContext());
                 barcodeRequest.barcode = barcode;
-                apiService.getBarcode(barcodeRequest).enqueue(new Pj(this, barcodeRequest, 24, false));
+                apiService.getBarcode(barcodeRequest).enqueue(new BarcodeLookupCallback(this, barcodeRequest, 24, false));
             }
         }
     }

@@ -1,10 +1,8 @@
-package com.google.android.gms.internal.ads;
+package app.barcode.ui;
 
 import android.util.Log;
 import android.widget.TableLayout;
 import android.widget.Toast;
-
-import app.barcode.ui.ScanFragment;
 
 import net.norbelix.barkod.android.BarkodOku.R;
 import net.norbelix.barkod.android.BarkodOku.model.BarcodeRequest;
@@ -18,12 +16,12 @@ import retrofit2.Response;
  * The lookup's Retrofit callback (kind 24, the only kind the app builds): it ends the lookup and
  * fills the scan screen's result table from the answer.
  */
-public final class Pj implements Callback<BarcodeResponseWrapper> {
+public final class BarcodeLookupCallback implements Callback<BarcodeResponseWrapper> {
     public final ScanFragment owner;
     public final BarcodeRequest request;
     public final int kind;
 
-    public Pj(ScanFragment owner, BarcodeRequest request, int kind, boolean flag) {
+    public BarcodeLookupCallback(ScanFragment owner, BarcodeRequest request, int kind, boolean flag) {
         this.owner = owner;
         this.request = request;
         this.kind = kind;
