@@ -14,15 +14,16 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import search.SearchActionListener;
-import searchbar.SuggestionClickListener;
+import com.mancj.materialsearchbar.adapter.SuggestionsAdapter;
 
 public class MaterialSearchBar extends LinearLayout {
+    public static final int BUTTON_SPEECH = 1;
+
     private final EditText searchEdit;
     private final LinearLayout suggestionList;
     private final int rowHeight;
-    private SearchActionListener searchListener;
-    private SuggestionClickListener suggestionListener;
+    private OnSearchActionListener searchListener;
+    private SuggestionsAdapter.OnItemViewClickListener suggestionListener;
     private List suggestions = new ArrayList();
     private boolean searchOpened;
 
@@ -40,19 +41,18 @@ public class MaterialSearchBar extends LinearLayout {
         searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             String text = searchEdit.getText().toString();
             if (searchListener != null) searchListener.onSearchConfirmed(text);
-            f(k(false), 0);
+            animateSuggestions(getListHeight(false), 0);
             if (!text.isEmpty() && !suggestions.contains(text)) {
                 suggestions.add(0, text);
                 showSuggestions();
             }
             return true;
         });
-        searchEdit.setOnFocusChangeListener((v, hasFocus) -> { if (hasFocus && !searchOpened) i(); });
+        searchEdit.setOnFocusChangeListener((v, hasFocus) -> { if (hasFocus && !searchOpened) enableSearch(); });
         bar.addView(searchEdit, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         ImageButton button = new ImageButton(context);
         button.setImageResource(android.R.drawable.ic_menu_camera);
-        // 1 is the library's BUTTON_SPEECH code.
-        button.setOnClickListener(v -> { if (searchListener != null) searchListener.onButtonClicked(1); });
+        button.setOnClickListener(v -> { if (searchListener != null) searchListener.onButtonClicked(BUTTON_SPEECH); });
         bar.addView(button);
         addView(bar);
         suggestionList = new LinearLayout(context);
@@ -69,11 +69,11 @@ public class MaterialSearchBar extends LinearLayout {
         searchEdit.setText(text);
     }
 
-    public void setOnSearchActionListener(SearchActionListener listener) {
+    public void setOnSearchActionListener(OnSearchActionListener listener) {
         searchListener = listener;
     }
 
-    public void setSuggestionsClickListener(SuggestionClickListener listener) {
+    public void setSuggestionsClickListener(SuggestionsAdapter.OnItemViewClickListener listener) {
         suggestionListener = listener;
     }
 
@@ -93,42 +93,50 @@ public class MaterialSearchBar extends LinearLayout {
             LinearLayout row = new LinearLayout(getContext());
             TextView text = new TextView(getContext());
             text.setText(suggestions.get(n).toString());
-            row.setOnClickListener(v -> { if (suggestionListener != null) suggestionListener.onSuggestionClick(v, position); });
+            row.setOnClickListener(v -> { if (suggestionListener != null) suggestionListener.OnItemClickListener(position, v); });
             row.addView(text, new LayoutParams(0, rowHeight, 1));
             TextView delete = new TextView(getContext());
             delete.setText("\u00d7");
-            delete.setOnClickListener(v -> { if (suggestionListener != null) suggestionListener.onSuggestionDelete(row, position); });
+            delete.setOnClickListener(v -> { if (suggestionListener != null) suggestionListener.OnItemDeleteListener(position, row); });
             row.addView(delete, new LayoutParams(rowHeight, rowHeight));
             suggestionList.addView(row);
         }
     }
 
-    /** disableSearch: closes the search and hides the suggestions. */
-    public void g() {
+    /** Closes the search and hides the suggestions. */
+    public void disableSearch() {
         searchEdit.clearFocus();
         searchOpened = false;
-        f(k(false), 0);
+        animateSuggestions(getListHeight(false), 0);
         if (searchListener != null) searchListener.onSearchStateChanged(false);
     }
 
-    /** enableSearch: opens the search and shows the suggestions. */
-    public void i() {
+    /** Opens the search and shows the suggestions. */
+    public void enableSearch() {
         searchOpened = true;
-        f(0, k(false));
+        animateSuggestions(0, getListHeight(false));
         searchEdit.requestFocus();
         if (searchListener != null) searchListener.onSearchStateChanged(true);
     }
 
-    /** animateSuggestions(from, to): the list ends at height to, hidden at 0. */
-    public void f(int from, int to) {
+    /** The list ends at height to, hidden at 0. */
+    public void animateSuggestions(int from, int to) {
         suggestionList.getLayoutParams().height = to;
         suggestionList.setVisibility(to > 0 ? VISIBLE : GONE);
         suggestionList.requestLayout();
     }
 
-    /** getListHeight(isSubtraction): height of the suggestion rows, one row less when subtracting. */
-    public int k(boolean isSubtraction) {
+    /** Height of the suggestion rows, one row less when subtracting. */
+    public int getListHeight(boolean isSubtraction) {
         int height = suggestions.size() * rowHeight;
         return isSubtraction ? height - rowHeight : height;
+    }
+
+    public interface OnSearchActionListener {
+        void onSearchStateChanged(boolean enabled);
+
+        void onSearchConfirmed(CharSequence text);
+
+        void onButtonClicked(int buttonCode);
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.mancj.materialsearchbar.MaterialSearchBar;
+import com.mancj.materialsearchbar.adapter.SuggestionsAdapter;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import net.norbelix.barkod.android.BarkodOku.R;
@@ -13,13 +14,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import searchbar.SuggestionClickListener;
-
 /**
  * Serves ScanFragment twice over: as the Retrofit callback for a price update and as the search
  * bar's suggestion listener.
  */
-public final class PriceUpdateCallback implements SuggestionClickListener, Callback {
+public final class PriceUpdateCallback implements SuggestionsAdapter.OnItemViewClickListener, Callback {
 
     public final ScanFragment owner;
 	
@@ -70,13 +69,13 @@ public final class PriceUpdateCallback implements SuggestionClickListener, Callb
 	}
 
     @Override
-    public void onSuggestionClick(View view, int position) {
+    public void OnItemClickListener(int position, View view) {
         ScanFragment scanFragment = this.owner;
         // position indexes getLastSuggestions(), so it must refer to the list currently shown. The
         // chosen text is then processed as a barcode.
         String str = scanFragment.searchBar.getLastSuggestions().get(position).toString();
         MaterialSearchBar searchBar = scanFragment.searchBar;
-        searchBar.f(searchBar.k(false), 0);
+        searchBar.animateSuggestions(searchBar.getListHeight(false), 0);
         scanFragment.processBarcode(str);
     }
 
@@ -84,7 +83,7 @@ public final class PriceUpdateCallback implements SuggestionClickListener, Callb
      * Deleting a suggestion does nothing.
      */
     @Override
-    public void onSuggestionDelete(View paramView, int paramInt) { }
+    public void OnItemDeleteListener(int paramInt, View paramView) { }
 
 
 }

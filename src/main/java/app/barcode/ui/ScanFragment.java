@@ -1,7 +1,6 @@
 package app.barcode.ui;
 
 import fragment.BaseFragment;
-import search.SearchActionListener;
 import ads.AdBannerView;
 import ads.AdRequestWrapper;
 import ads.AdSizes;
@@ -69,7 +68,7 @@ import net.norbelix.barkod.android.BarkodOku.model.ScanDetail;
  * Screen that reads a barcode from the scanner, records it in local history and looks it up on the
  * remote service; it also runs a one-time migration of barcodes kept by the previous storage.
  */
-public class ScanFragment extends BaseFragment implements SearchActionListener {
+public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSearchActionListener {
 
     public Dialog imageDialog;
 
@@ -349,10 +348,10 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
                         // With auto-scan on the lookup starts at once; otherwise the value only
                         // fills the search bar for the user to send.
                         if (autoScanEnabled) {
-                            searchBar.g();
+                            searchBar.disableSearch();
                             processBarcode(barcode.getDisplayValue());
                         } else {
-                            searchBar.i();
+                            searchBar.enableSearch();
                             searchBar.setText(barcode.getDisplayValue());
                         }
                     }
