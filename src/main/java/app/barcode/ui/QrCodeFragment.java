@@ -38,7 +38,7 @@ public class QrCodeFragment extends BaseFragment implements OnRequestPermissions
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Inflate the layout for this fragment
-        return inflater.inflate(2131427383, container, false);
+        return inflater.inflate(R.layout.fragment_qr_code, container, false);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import net.norbelix.barkod.android.BarkodOku.R;
+
 /**
  * Opens a confirm dialog for saving the QR image; it is stored in the fragment's progressDialog so
  * one field holds whichever dialog is current.
@@ -22,10 +24,10 @@ public final class SaveDialogClickListener implements View.OnClickListener {
         ActionHolder cl = this.owner;
 
         ((QrCodeFragment) ((QrImageLoader) cl.owner).holder.fragment).progressDialog = new SweetAlertDialog(((QrCodeFragment) ((QrImageLoader) cl.owner).holder.fragment).getContext(), SweetAlertDialog.WARNING_TYPE)
-                .setTitleText(((QrCodeFragment) ((QrImageLoader)cl.owner).holder.fragment).getString(2131820629))
-                .setContentText(((QrCodeFragment) ((QrImageLoader)cl.owner).holder.fragment).getString(2131820843))
-                .setConfirmText(((QrCodeFragment) ((QrImageLoader)cl.owner).holder.fragment).getString(2131820887)).setConfirmClickListener(new SaveImageConfirmListener(this))
-        .setCancelText(((QrCodeFragment) ((QrImageLoader)cl.owner).holder.fragment).getString(2131820790));
+                .setTitleText(((QrCodeFragment) ((QrImageLoader)cl.owner).holder.fragment).getString(R.string.save_image_title))
+                .setContentText(((QrCodeFragment) ((QrImageLoader)cl.owner).holder.fragment).getString(R.string.save_image_question))
+                .setConfirmText(((QrCodeFragment) ((QrImageLoader)cl.owner).holder.fragment).getString(R.string.save_image_confirm)).setConfirmClickListener(new SaveImageConfirmListener(this))
+        .setCancelText(((QrCodeFragment) ((QrImageLoader)cl.owner).holder.fragment).getString(R.string.cancel));
         ((QrCodeFragment) ((QrImageLoader)cl.owner).holder.fragment).progressDialog.show();
     }
 }

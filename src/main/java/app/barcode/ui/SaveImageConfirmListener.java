@@ -9,6 +9,8 @@ import android.provider.MediaStore;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import net.norbelix.barkod.android.BarkodOku.R;
+
 /**
  * Confirms saving the loaded QR bitmap to the device gallery, with the QR data as title.
  */
@@ -36,6 +38,6 @@ public final class SaveImageConfirmListener implements SweetAlertDialog.OnSweetC
         }
 
         QrCodeFragment frag = (QrCodeFragment) ((QrImageLoader) cl.owner.owner).holder.fragment;
-        MediaStore.Images.Media.insertImage(frag.getActivity().getContentResolver(), frag.qrBitmap, ((QrImageLoader) cl.owner.owner).data , frag.getString(2131820827));
+        MediaStore.Images.Media.insertImage(frag.getActivity().getContentResolver(), frag.qrBitmap, ((QrImageLoader) cl.owner.owner).data , frag.getString(R.string.saved_image_description));
     }
 }

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import net.norbelix.barkod.android.BarkodOku.R;
 import net.norbelix.barkod.android.BarkodOku.helpers.BarcodeScanning;
 
 /**
@@ -55,7 +56,7 @@ public final class ScanButtonClickListener implements View.OnClickListener {
                     // 9001 must match the request code the result handler checks.
                     f2.startActivityForResult(9001, intent);
                 } else {
-                    Toast.makeText(f2.getActivity(), f2.getString(2131820787),
+                    Toast.makeText(f2.getActivity(), f2.getString(R.string.no_camera),
                             Toast.LENGTH_LONG).show();
                 }
                 break;

@@ -106,7 +106,7 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Inflate the layout for this fragment
-        return inflater.inflate(2131427382, container, false);
+        return inflater.inflate(R.layout.fragment_scan, container, false);
     }
 
     /**
@@ -150,7 +150,7 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
     public final void showProgress() {
         progressDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
         progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
-        progressDialog.setTitleText(getString(2131820671));
+        progressDialog.setTitleText(getString(R.string.progress_title));
         progressDialog.setCancelable(true);
         progressDialog.show();
     }
@@ -184,7 +184,7 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
         density = getResources().getDisplayMetrics().density;
 
         searchBar = getActivity().findViewById(R.id.searchBar);
-        searchBar.setHint(getResources().getText(2131820588));
+        searchBar.setHint(getResources().getText(R.string.search_hint));
         searchBar.setOnSearchActionListener(this);
 
         // The suggestion load blocks the UI thread on get(); if it fails, the search bar simply
@@ -202,8 +202,8 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
         // This only warns; setup continues with no connection.
         if (networkInfo == null || !networkInfo.isConnected()) {
             new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE)
-                    .setTitleText(getString(2131820882))
-                    .setContentText(getString(2131820789))
+                    .setTitleText(getString(R.string.no_connection_title))
+                    .setContentText(getString(R.string.no_connection_text))
                     .show();
         }
 
@@ -219,7 +219,7 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         autoScanEnabled = sharedPreferences.getBoolean("auto_scan_enabled", true);
         lastBarcode = "";
-        getActivity().setTitle(2131820781);
+        getActivity().setTitle(R.string.scan_title);
 
         // Migrate the previous version's stored barcodes once
         if (!PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean("migration_completed", false)) {
@@ -334,14 +334,14 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
 
                         if (url.toLowerCase().matches("^(http|https)://.*$")) {
                             this.progressDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE)
-                                    .setTitleText(getString(2131820883))
-                                    .setContentText(getString(2131820802) + "\n\n" + url.toLowerCase())
-                                    .setConfirmText(getString(2131820886))
+                                    .setTitleText(getString(R.string.open_link_title))
+                                    .setContentText(getString(R.string.open_link_question) + "\n\n" + url.toLowerCase())
+                                    .setConfirmText(getString(R.string.open_link_confirm))
                                     .setConfirmClickListener(new OpenUrlClickListener(this, url))
-                                    .setCancelText(getString(2131820790));
+                                    .setCancelText(getString(R.string.cancel));
                             this.progressDialog.show();
                         } else {
-                            addTableRow(0, getString(2131820826));
+                            addTableRow(0, getString(R.string.qr_text_header));
                             addTableRow(1, barcode.getDisplayValue());
                         }
                     } else {
@@ -356,11 +356,11 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
                         }
                     }
                 } else {
-                    Toast.makeText(getContext(), getString(2131820585), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), getString(R.string.no_barcode_captured), Toast.LENGTH_LONG).show();
                     Log.d("MainFragment SAR", "No barcode captured, intent data is null");
                 }
             } else {
-                Toast.makeText(getContext(), getString(2131820583), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), getString(R.string.scan_failed), Toast.LENGTH_LONG).show();
             }
 
         } else if (requestCode == 9011) {
@@ -414,7 +414,7 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
             view = new View(activity);
         }
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        Toast.makeText(getContext(), getString(2131820854) + ": " + value, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), getString(R.string.barcode_toast_prefix) + ": " + value, Toast.LENGTH_SHORT).show();
 
         // The history insert runs even if the request later fails; it blocks the UI thread until
         // done.
@@ -451,7 +451,7 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
      * body rows.
      */
     public final void addTableRow(int row, String value) {
-        int resourceId = row != 0 ? 2131165471 : 2131165472;
+        int resourceId = row != 0 ? R.drawable.row_body : R.drawable.row_header;
 
         TableLayout table = getActivity().findViewById(R.id.mainTable);
         TableRow tr = new TableRow(getActivity());
@@ -479,12 +479,12 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
         int resourceId;
         // rows 0 and 1 both show the link column
         if (row != 0) {
-            resourceId = 2131165471;
+            resourceId = R.drawable.row_body;
             if (row == 1) {
                 row = 0;
             }
         } else {
-            resourceId = 2131165472;
+            resourceId = R.drawable.row_header;
         }
 
         TableLayout table = getActivity().findViewById(R.id.mainTable);
@@ -514,7 +514,7 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F);
         tv.setPadding(10, 15, 10, 15);
         if(row > 1 && row < 100){
-            tv.setTextColor(getResources().getColor(2131034167));
+            tv.setTextColor(getResources().getColor(R.color.link_text));
             tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tv.setOnClickListener(new DialogOpenClickListener(this, row));
         }
@@ -562,9 +562,9 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
             llVotes.addView(itv2);
 
             TextView tvGood = new TextView(getActivity());
-            tvGood.setText(getString(2131820656));
+            tvGood.setText(getString(R.string.thumbs_up));
             tvGood.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F);
-            tvGood.setTextColor(getResources().getColor(2131034167));
+            tvGood.setTextColor(getResources().getColor(R.color.link_text));
             tvGood.setPaintFlags(tvGood.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvGood.setPadding(10, 15, 10, 15);
             tvGood.setLayoutParams(tlp);
@@ -581,9 +581,9 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
             llVotes.addView(itv3);
 
             TextView tvBad = new TextView(getActivity());
-            tvBad.setText(getString(2131820581));
+            tvBad.setText(getString(R.string.thumbs_down));
             tvBad.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F);
-            tvBad.setTextColor(getResources().getColor(2131034167));
+            tvBad.setTextColor(getResources().getColor(R.color.link_text));
             tvBad.setPaintFlags(tvBad.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvBad.setPadding(10, 15, 10, 15);
             tvBad.setLayoutParams(tlp);

@@ -15,12 +15,12 @@ public class AboutActivity extends AppCompatActivity
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427356);
+        setContentView(R.layout.activity_about);
 
-        TextView textviewVersion = (TextView)findViewById(2131231293);
+        TextView textviewVersion = (TextView)findViewById(R.id.version_text);
         // The version text is fixed here, so it must be changed by hand with each release.
         textviewVersion.setText("v 21.0.0");
 
-        findViewById(2131230987).setOnClickListener(new ActionClickListener(this, 4));
+        findViewById(R.id.about_action).setOnClickListener(new ActionClickListener(this, 4));
     }
 }

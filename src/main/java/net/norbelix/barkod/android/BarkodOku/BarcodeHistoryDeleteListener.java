@@ -34,7 +34,7 @@ public final class BarcodeHistoryDeleteListener implements Preference.OnPreferen
                     new SweetAlertDialog(context.getActivity(), 2);
 
             context.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
-            context.progressDialog.setTitleText(context.getString(2131820662));
+            context.progressDialog.setTitleText(context.getString(R.string.history_cleared));
             context.progressDialog.setCancelable(false);
             context.progressDialog.show();
 

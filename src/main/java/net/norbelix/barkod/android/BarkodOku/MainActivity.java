@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity implements
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Iconify.with(new FontAwesomeModule());
-        setContentView(2131427357);
+        setContentView(R.layout.activity_main);
 
         // Portrait is requested before the toolbar and fragment are set up.
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -69,11 +69,11 @@ public class MainActivity extends AppCompatActivity implements
             }
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(2131230942, fragment);
+            fragmentTransaction.replace(R.id.content_frame, fragment);
             fragmentTransaction.commit();
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(2131230905);
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -81,28 +81,28 @@ public class MainActivity extends AppCompatActivity implements
         // sync the drawer indicator with the current drawer state
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(2131231086);
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         Menu navMenu = navigationView.getMenu();
 
-        navMenu.findItem(2131231084).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_barcode).actionBarSize());
-        navMenu.findItem(2131231081).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_qrcode).actionBarSize());
-        navMenu.findItem(2131231080).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_book).actionBarSize());
-        navMenu.findItem(2131231083).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_truck).actionBarSize());
-        navMenu.findItem(2131231082).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_history).actionBarSize());
-        navMenu.findItem(2131231085).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_gear).actionBarSize());
-        navMenu.findItem(2131231079).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_question_circle).actionBarSize());
+        navMenu.findItem(R.id.nav_scan).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_barcode).actionBarSize());
+        navMenu.findItem(R.id.nav_qr).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_qrcode).actionBarSize());
+        navMenu.findItem(R.id.nav_register).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_book).actionBarSize());
+        navMenu.findItem(R.id.nav_inventory).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_truck).actionBarSize());
+        navMenu.findItem(R.id.nav_history).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_history).actionBarSize());
+        navMenu.findItem(R.id.nav_settings).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_gear).actionBarSize());
+        navMenu.findItem(R.id.nav_about).setIcon(new IconDrawable(this, FontAwesomeIcons.fa_question_circle).actionBarSize());
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558401, menu);
+        getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
 
     @Override
     public final void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(2131230905);
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back closes an open drawer first and leaves the activity only when the drawer is closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START, false);

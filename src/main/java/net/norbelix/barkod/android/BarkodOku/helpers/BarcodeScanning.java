@@ -37,7 +37,7 @@ public final class BarcodeScanning extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427358);
+        setContentView(R.layout.activity_barcode_scanning);
 
         PreviewView previewView = (PreviewView)this.findViewById(R.id.previewView);
         this.previewView = previewView;
