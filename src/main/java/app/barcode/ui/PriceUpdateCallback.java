@@ -42,7 +42,7 @@ public final class PriceUpdateCallback implements SuggestionsAdapter.OnItemViewC
 		if(errorMessage.contains("java.io.EOFException"))
         {
             localScanFragment = this.owner;
-            localScanFragment.progressDialog = new SweetAlertDialog(localScanFragment.getContext(), 2);
+            localScanFragment.progressDialog = new SweetAlertDialog(localScanFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE);
             localScanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             localScanFragment.progressDialog.setTitleText(localScanFragment.getString(R.string.product_update_success));
             localScanFragment.progressDialog.setCancelable(false);
@@ -60,7 +60,7 @@ public final class PriceUpdateCallback implements SuggestionsAdapter.OnItemViewC
 		if(paramResponse.isSuccessful())
         {
             ScanFragment scanFragment = this.owner;
-            scanFragment.progressDialog = new SweetAlertDialog(scanFragment.getContext(), 2);
+            scanFragment.progressDialog = new SweetAlertDialog(scanFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE);
             scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.product_update_success));
             scanFragment.progressDialog.setCancelable(false);

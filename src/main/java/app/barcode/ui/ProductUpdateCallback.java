@@ -43,7 +43,7 @@ public final class ProductUpdateCallback implements Callback {
                     ScanFragment scanFragment = this.owner;
                     scanFragment.progressDialog = new SweetAlertDialog(
                         scanFragment.getContext(),
-                        2
+                        SweetAlertDialog.SUCCESS_TYPE
                     );
                     scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                     scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.product_add_success));
@@ -67,7 +67,7 @@ public final class ProductUpdateCallback implements Callback {
                     ScanFragment scanFragment = this.owner;
                     scanFragment.progressDialog = new SweetAlertDialog(
                         scanFragment.getContext(),
-                        2
+                        SweetAlertDialog.SUCCESS_TYPE
                     );
                     scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                     scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.price_update_success));
@@ -91,7 +91,7 @@ public final class ProductUpdateCallback implements Callback {
                    ScanFragment scanFragment = this.owner;
                    scanFragment.progressDialog = new SweetAlertDialog(
                        scanFragment.getContext(),
-                       2
+                       SweetAlertDialog.SUCCESS_TYPE
                     );
                    scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                    scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.product_add_success));
@@ -109,7 +109,7 @@ public final class ProductUpdateCallback implements Callback {
                     ScanFragment scanFragment = this.owner;
                     scanFragment.progressDialog = new SweetAlertDialog(
                         scanFragment.getContext(),
-                        2
+                        SweetAlertDialog.SUCCESS_TYPE
                     );
                     scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                     scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.price_update_success));

@@ -44,6 +44,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -320,7 +321,7 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
         // 9001 is the scanner activity started by ScanButtonClickListener; 9011 is the image
         // picker started by openImagePicker.
         if (requestCode == 9001) {
-            if (resultCode == 0) {
+            if (resultCode == CommonStatusCodes.SUCCESS) {
                 if (intent != null) {
                     String s = intent.getStringExtra("Barcode");
                     Log.d("MainFragment SAR", "Barcode JSON: " + s);

@@ -31,7 +31,7 @@ public final class BarcodeHistoryDeleteListener implements Preference.OnPreferen
             BarcodeDatabase.run(clearBarcodeHistory);
 
             context.progressDialog =
-                    new SweetAlertDialog(context.getActivity(), 2);
+                    new SweetAlertDialog(context.getActivity(), SweetAlertDialog.SUCCESS_TYPE);
 
             context.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             context.progressDialog.setTitleText(context.getString(R.string.history_cleared));
