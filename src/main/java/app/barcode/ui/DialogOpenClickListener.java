@@ -1,6 +1,7 @@
 package app.barcode.ui;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.view.Display;
 import android.view.View;
@@ -66,12 +67,12 @@ public final class DialogOpenClickListener implements View.OnClickListener
                     new RequestSubmitListener(scanFragment, cmd, fileSignature, lastBarcode)
                 );
 
-                // Width -1 fills the screen and height -2 wraps the content. The attributes are
-                // applied only after show().
+                // The dialog fills the screen's width and wraps its content in height. The attributes
+                // are applied only after show().
                 params = new WindowManager.LayoutParams();
                 params.copyFrom(scanFragment.imageDialog.getWindow().getAttributes());
-                params.width = -1;
-                params.height = -2;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 scanFragment.imageDialog.show();
                 scanFragment.imageDialog.getWindow().setAttributes(params);
                 break;
@@ -79,8 +80,8 @@ public final class DialogOpenClickListener implements View.OnClickListener
                 String permission = "android.permission.READ_EXTERNAL_STORAGE";
                 // Without read permission, the permission is requested and this click ends without
                 // showing a dialog. The user has to tap again after granting.
-                if (ContextCompat.checkSelfPermission(scanFragment.getContext(), permission) != 0 ||
-                   ContextCompat.checkSelfPermission(scanFragment.getContext(), permission) != 0)
+                if (ContextCompat.checkSelfPermission(scanFragment.getContext(), permission) != PackageManager.PERMISSION_GRANTED ||
+                   ContextCompat.checkSelfPermission(scanFragment.getContext(), permission) != PackageManager.PERMISSION_GRANTED)
                    {
                     ActivityCompat.requestPermissions(
                         scanFragment.getActivity(),
@@ -126,8 +127,8 @@ public final class DialogOpenClickListener implements View.OnClickListener
 
                 params = new WindowManager.LayoutParams();
                 params.copyFrom(scanFragment.imageDialog.getWindow().getAttributes());
-                params.width = -1;
-                params.height = -2;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 scanFragment.imageDialog.show();
                 scanFragment.imageDialog.getWindow().setAttributes(params);
                 break;
@@ -152,8 +153,8 @@ public final class DialogOpenClickListener implements View.OnClickListener
 
                 params = new WindowManager.LayoutParams();
                 params.copyFrom(scanFragment.imageDialog.getWindow().getAttributes());
-                params.width = -1;
-                params.height = -2;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 scanFragment.imageDialog.show();
                 scanFragment.imageDialog.getWindow().setAttributes(params);
                 break;

@@ -11,6 +11,7 @@ import app.multi.TaggedDelegate;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,7 +153,7 @@ public class ProductListFragment extends BaseFragment
     {
         TextView textView = new TextView(getActivity());
         textView.setText(string);
-        textView.setTextSize(1, space);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, space);
         textView.setPadding(10, size, 0, size);
 
         return textView;
@@ -160,8 +161,8 @@ public class ProductListFragment extends BaseFragment
 
     private TableRow groupElements(Context context, int borderColor) {
         TableRow tableRow = new TableRow(context);
-        // Width -1 fills the table. Each side gets a 5 px margin.
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) new TableRow.LayoutParams(-1);
+        // The row fills the table's width. Each side gets a 5 px margin.
+        ViewGroup.MarginLayoutParams layoutParams = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(5, 5, 5, 5);
         tableRow.setLayoutParams(layoutParams);
         tableRow.setBackgroundResource(borderColor);

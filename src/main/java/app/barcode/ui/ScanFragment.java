@@ -45,6 +45,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -328,9 +329,9 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
                     ScanDetail barcode = (ScanDetail) new JsonParser().parse(s);
                     Log.d("MainFragment SAR", "Barcode read: " + barcode.getDisplayValue());
 
-                    // Format 256 marks a QR code; links in it ask before opening, and other text
-                    // goes straight into the table.
-                    if (barcode.getFormat() == 256) {
+                    // From a QR code, links ask before opening, and other text goes
+                    // straight into the table.
+                    if (barcode.getFormat() == Barcode.FORMAT_QR_CODE) {
                         String url = barcode.getDisplayValue();
 
                         if (url.toLowerCase().matches("^(http|https)://.*$")) {
@@ -491,7 +492,7 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
         TableLayout table = getActivity().findViewById(R.id.mainTable);
         RelativeLayout tr = new RelativeLayout(getActivity());
         RelativeLayout.LayoutParams tlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        tlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        tlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 
         LinearLayout ll = new LinearLayout(getActivity());
         ll.setOrientation(LinearLayout.HORIZONTAL);

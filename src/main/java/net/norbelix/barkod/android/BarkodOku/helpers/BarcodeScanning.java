@@ -4,6 +4,7 @@ import camera.ProviderListener;
 
 import callbacks.ResultCallback;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -42,10 +43,10 @@ public final class BarcodeScanning extends AppCompatActivity {
         PreviewView previewView = (PreviewView)this.findViewById(R.id.previewView);
         this.previewView = previewView;
 
-        // 0 means granted; any other result starts the permission request, and setup continues
+        // Any result but granted starts the permission request, and setup continues
         // without waiting for it.
         int permResult = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
-        if (permResult != 0) {
+        if (permResult != PackageManager.PERMISSION_GRANTED) {
             this.permissionLauncher.launch("android.permission.CAMERA");}
 
         // get the shared camera provider future
