@@ -137,7 +137,7 @@ public class ProductListFragment extends BaseFragment
      */
     public final void addHistoryRow(int historyActionType, String barcodeItem) {
         int drawableColor = (historyActionType == 0) ? R.drawable.border_clear : R.drawable.border_bottom;
-        TableLayout tableLayout = (TableLayout) getActivity().findViewById(R.id.tl_history);
+        TableLayout tableLayout = getActivity().findViewById(R.id.tl_history);
 
         HeaderRowType(tableLayout, barcodeItem, groupElements(this.getActivity(), drawableColor));
     }

@@ -80,7 +80,7 @@ public final class RowClickListener implements View.OnClickListener{
                
                     scanFragment.showProgress();
                     Retrofit retrofit = RetrofitClient.getRetrofit(scanFragment.getContext());
-                    ApiService apiService = (ApiService) retrofit.create(ApiService.class);
+                    ApiService apiService = retrofit.create(ApiService.class);
                     UpdatePriceRequest updatePriceRequest = new UpdatePriceRequest();
                     updatePriceRequest.apiKey = ApiKeyProvider.getApiKey(scanFragment.getContext());
                     updatePriceRequest.barcode = scanFragment.lastBarcode;
@@ -116,10 +116,10 @@ public final class RowClickListener implements View.OnClickListener{
                 ScanFragment scanFragment = (ScanFragment) this.fragment;
                 // The dialog closes even when encoding failed.
                 scanFragment.imageDialog.dismiss();
-                if (((String) object2).length() > 0) {
+                if (object2.length() > 0) {
                     scanFragment.showProgress();
                     Retrofit retrofit = RetrofitClient.getRetrofit(scanFragment.getContext());
-                    ApiService apiService = (ApiService) retrofit.create(ApiService.class);
+                    ApiService apiService = retrofit.create(ApiService.class);
                     AddProductImageRequest addProductImageRequest = new AddProductImageRequest();
                     addProductImageRequest.apiKey = ApiKeyProvider.getApiKey(scanFragment.getContext());
                     addProductImageRequest.barcode = scanFragment.lastBarcode;

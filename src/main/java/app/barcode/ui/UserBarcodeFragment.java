@@ -191,7 +191,7 @@ public class UserBarcodeFragment extends BaseFragment {
     public final void addBarcodeRow(String text, final BarcodeItem item) {
         // Each item becomes one underlined barcode row that opens the item on click, followed by
         // the detail rows added by addDetailRow.
-        TableLayout table = (TableLayout) getActivity().findViewById(R.id.barcodes_table_barcodefragment);
+        TableLayout table = getActivity().findViewById(R.id.barcodes_table_barcodefragment);
         TableRow row = new TableRow(getActivity());
         TableRow.LayoutParams lp = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT);
         lp.setMargins(5, 5, 5, 5);
@@ -216,7 +216,7 @@ public class UserBarcodeFragment extends BaseFragment {
      * a piece of detail.
      */
     public final void addDetailRow(String text1, String text2, String icon) {
-        TableLayout table = (TableLayout) getActivity().findViewById(R.id.barcodes_table_barcodefragment);
+        TableLayout table = getActivity().findViewById(R.id.barcodes_table_barcodefragment);
         RelativeLayout rowLayout = new RelativeLayout(getActivity());
 
         RelativeLayout.LayoutParams labelLp = new RelativeLayout.LayoutParams(
@@ -294,7 +294,7 @@ public class UserBarcodeFragment extends BaseFragment {
             // Both branches clear the table first, so rows are never duplicated across reloads and
             // an empty database leaves an empty table.
             if (items.size() > 0) {
-                TableLayout table = (TableLayout) getActivity().findViewById(R.id.barcodes_table_barcodefragment);
+                TableLayout table = getActivity().findViewById(R.id.barcodes_table_barcodefragment);
                 table.removeAllViews();
 
                 for (BarcodeItem item : items) {
@@ -308,7 +308,7 @@ public class UserBarcodeFragment extends BaseFragment {
                             String.valueOf(item.itemPrice), "fa-tag");
                 }
             } else {
-                TableLayout table = (TableLayout) getActivity().findViewById(R.id.barcodes_table_barcodefragment);
+                TableLayout table = getActivity().findViewById(R.id.barcodes_table_barcodefragment);
                 table.removeAllViews();
             }
         } catch (ExecutionException | InterruptedException e) {

@@ -113,7 +113,7 @@ public class UserInventoryFragment extends BaseFragment {
                 backgroundCapsule = R.drawable.item_nested_cell_capsule;
         }
 
-        TableLayout table = (TableLayout) getActivity().findViewById(R.id.inventory_table_inventoryfragment);
+        TableLayout table = getActivity().findViewById(R.id.inventory_table_inventoryfragment);
         RelativeLayout rowLayout = new RelativeLayout(getActivity());
 
         RelativeLayout.LayoutParams labelLp = new RelativeLayout.LayoutParams(

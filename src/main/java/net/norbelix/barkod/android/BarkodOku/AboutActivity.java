@@ -17,7 +17,7 @@ public class AboutActivity extends AppCompatActivity
         super.onCreate(bundle);
         setContentView(R.layout.activity_about);
 
-        TextView textviewVersion = (TextView)findViewById(R.id.version_text);
+        TextView textviewVersion = findViewById(R.id.version_text);
         // The version text is fixed here, so it must be changed by hand with each release.
         textviewVersion.setText("v 21.0.0");
 

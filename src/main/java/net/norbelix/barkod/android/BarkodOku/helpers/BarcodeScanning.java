@@ -40,7 +40,7 @@ public final class BarcodeScanning extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_barcode_scanning);
 
-        PreviewView previewView = (PreviewView)this.findViewById(R.id.previewView);
+        PreviewView previewView = this.findViewById(R.id.previewView);
         this.previewView = previewView;
 
         // Any result but granted starts the permission request, and setup continues
