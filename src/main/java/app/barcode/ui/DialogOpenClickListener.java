@@ -50,12 +50,10 @@ public final class DialogOpenClickListener implements View.OnClickListener
                 scanFragment.imageDialog.setContentView(R.layout.dialog_request);
                 scanFragment.imageDialog.setTitle(scanFragment.getString(R.string.dialog_title_read));
                 scanFragment.imageDialog.setCancelable(true);
-                // Variable names differ from the ids: cmd is et_comment, lastBarcode is et_email,
-                // fileSignature is et_name. RequestSubmitListener receives them in comment, name,
-                // email order.
-                EditText cmd = scanFragment.imageDialog.findViewById(R.id.et_comment);
-                EditText lastBarcode = scanFragment.imageDialog.findViewById(R.id.et_email);
-                EditText fileSignature = scanFragment.imageDialog.findViewById(R.id.et_name);
+                // RequestSubmitListener receives the fields in comment, name, email order.
+                EditText comment = scanFragment.imageDialog.findViewById(R.id.et_comment);
+                EditText email = scanFragment.imageDialog.findViewById(R.id.et_email);
+                EditText name = scanFragment.imageDialog.findViewById(R.id.et_name);
 
               
                 Button dialogCancel = scanFragment.imageDialog.findViewById(R.id.button_cancel);
@@ -64,7 +62,7 @@ public final class DialogOpenClickListener implements View.OnClickListener
                     new DialogClickListener(scanFragment, 0)
                 );
                 dialogOk.setOnClickListener(
-                    new RequestSubmitListener(scanFragment, cmd, fileSignature, lastBarcode)
+                    new RequestSubmitListener(scanFragment, comment, name, email)
                 );
 
                 // The dialog fills the screen's width and wraps its content in height. The attributes

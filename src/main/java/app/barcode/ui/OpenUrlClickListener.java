@@ -28,16 +28,16 @@ public final class OpenUrlClickListener implements SweetAlertDialog.OnSweetClick
     {
         paramSweetAlertDialog.dismissWithAnimation();
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent pair = builder.build();
+        CustomTabsIntent customTabsIntent = builder.build();
 
         // The fragment must still be attached here, because the activity is the context that
         // starts the intent.
         Context context = activity.getActivity();
         Uri uri = Uri.parse(url);
 
-        Intent intent = (Intent) pair.intent;
+        Intent intent = customTabsIntent.intent;
         intent.setData(uri);
-        Bundle bundle = (Bundle) pair.startAnimationBundle;
+        Bundle bundle = customTabsIntent.startAnimationBundle;
         context.startActivity(intent, bundle);
     }
 }

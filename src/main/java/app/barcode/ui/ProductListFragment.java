@@ -136,36 +136,36 @@ public class ProductListFragment extends BaseFragment
      * be attached.
      */
     public final void addHistoryRow(int historyActionType, String barcodeItem) {
-        int drawableColor = (historyActionType == 0) ? R.drawable.border_clear : R.drawable.border_bottom;
+        int background = (historyActionType == 0) ? R.drawable.border_clear : R.drawable.border_bottom;
         TableLayout tableLayout = getActivity().findViewById(R.id.tl_history);
 
-        HeaderRowType(tableLayout, barcodeItem, groupElements(this.getActivity(), drawableColor));
+        addRow(tableLayout, barcodeItem, createRow(this.getActivity(), background));
     }
 
-    private void HeaderRowType(TableLayout layout, String string, TableRow row) {
+    private void addRow(TableLayout layout, String string, TableRow row) {
         // Text is 20 dp. It gets 15 px of padding above and below and 10 px on the left.
         TextView columnText = createRowText(string, 20.0f, 15);
         row.addView(columnText);
         layout.addView(row);
     }
 
-    private TextView createRowText(String string, float space, int size)
+    private TextView createRowText(String string, float textSize, int padding)
     {
         TextView textView = new TextView(getActivity());
         textView.setText(string);
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, space);
-        textView.setPadding(10, size, 0, size);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+        textView.setPadding(10, padding, 0, padding);
 
         return textView;
     }
 
-    private TableRow groupElements(Context context, int borderColor) {
+    private TableRow createRow(Context context, int background) {
         TableRow tableRow = new TableRow(context);
         // The row fills the table's width. Each side gets a 5 px margin.
         ViewGroup.MarginLayoutParams layoutParams = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(5, 5, 5, 5);
         tableRow.setLayoutParams(layoutParams);
-        tableRow.setBackgroundResource(borderColor);
+        tableRow.setBackgroundResource(background);
         return tableRow;
     }
 }

@@ -134,7 +134,7 @@ public final class RowClickListener implements View.OnClickListener{
             }
             default: {
                 UserBarcodeFragment userFragment = (UserBarcodeFragment) this.fragment;
-                UserBarcodeFragment.continue_updateWebView(userFragment, (BarcodeItem) this.source);
+                UserBarcodeFragment.showEditDialog(userFragment, (BarcodeItem) this.source);
                 break;
             }
         }

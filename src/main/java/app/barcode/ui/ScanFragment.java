@@ -192,8 +192,8 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
         // The suggestion load blocks the UI thread on get(); if it fails, the search bar simply
         // keeps no suggestions.
         try {
-            List BarcodeHistories = (List) BarcodeDatabase.run(new LoadItemsTask(historyDb, 2));
-            searchBar.setLastSuggestions(BarcodeHistories);
+            List suggestions = (List) BarcodeDatabase.run(new LoadItemsTask(historyDb, 2));
+            searchBar.setLastSuggestions(suggestions);
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
@@ -534,8 +534,8 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
             display.getSize(size);
             int width = size.x;
             // 7/10 of the screen width, e.g. 756px for 1080px.
-            int thirdWidth = 7 * width / 10;
-            tvInfo.setMaxWidth(thirdWidth);
+            int cappedWidth = 7 * width / 10;
+            tvInfo.setMaxWidth(cappedWidth);
             tvInfo.setLayoutParams(tlp);
             tr.addView(tvInfo);
             // The == test compares references, so it is true only when the same string instance is

@@ -134,7 +134,7 @@ public class UserBarcodeFragment extends BaseFragment {
     /**
      * Opens the dialog in edit mode for an item whose row was clicked (RowClickListener).
      */
-    public static void continue_updateWebView(UserBarcodeFragment fragmentReference, BarcodeItem item) {
+    public static void showEditDialog(UserBarcodeFragment fragmentReference, BarcodeItem item) {
         showBarcodeDialog(fragmentReference, item);
     }
 
