@@ -21,7 +21,6 @@ public final class AdLoadCallback extends AdCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        int kind = this.kind;
         InterstitialAdHelper ad = (InterstitialAdHelper) obj;
         BaseFragment f = this.fragment;
         switch (kind){

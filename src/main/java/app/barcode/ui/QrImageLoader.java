@@ -47,7 +47,6 @@ public final class QrImageLoader extends Thread {
 
         // Set even when null, so a failed load clears any earlier bitmap.
         f.qrBitmap = bitmap;
-        f = (QrCodeFragment)cl.fragment;
 
         if (f.qrBitmap != null) {
             f.getActivity().runOnUiThread(new ActionHolder(this, 1));

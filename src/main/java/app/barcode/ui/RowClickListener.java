@@ -49,18 +49,18 @@ public final class RowClickListener implements View.OnClickListener{
         {
             case 0: {
                 Object object = this.source;
-                String object2 = ((EditText) object)
+                String priceText = ((EditText) object)
                     .getText()
                     .toString();
                 // Empty or unparseable text leaves the price at 0. That fails the positive check
                 // below and puts an error on the field instead of sending.
                 double priceAmount = 0.0D;
-                if (object2.length() > 0) {
+                if (priceText.length() > 0) {
                     try {
-                        priceAmount = Double.parseDouble(object2);
+                        priceAmount = Double.parseDouble(priceText);
                     } catch (NumberFormatException localNumberFormatException) {
                         try {
-                            priceAmount = Integer.parseInt(object2) * 10 / 10;
+                            priceAmount = Integer.parseInt(priceText) * 10 / 10;
                         } catch (NumberFormatException localNumberFormatException2) {
                         }
                     }
@@ -76,7 +76,7 @@ public final class RowClickListener implements View.OnClickListener{
                 {
                     scanFragment.imageDialog.dismiss();
                     // The price is sent in double form, e.g. input "12" goes out as "12.0".
-                    object2 = String.valueOf(priceAmount);
+                    priceText = String.valueOf(priceAmount);
                
                     scanFragment.showProgress();
                     Retrofit retrofit = RetrofitClient.getRetrofit(scanFragment.getContext());
@@ -84,7 +84,7 @@ public final class RowClickListener implements View.OnClickListener{
                     UpdatePriceRequest updatePriceRequest = new UpdatePriceRequest();
                     updatePriceRequest.apiKey = ApiKeyProvider.getApiKey(scanFragment.getContext());
                     updatePriceRequest.barcode = scanFragment.lastBarcode;
-                    updatePriceRequest.itemPrice = object2;
+                    updatePriceRequest.itemPrice = priceText;
                     // requestId is "7" for price updates and "9" for image uploads; both go to the
                     // same endpoint.
                     updatePriceRequest.requestId = "7";
@@ -98,7 +98,7 @@ public final class RowClickListener implements View.OnClickListener{
                 break;
             }
             case 1: {
-                String object2 = "";
+                String encodedImage = "";
                 try {
                     // Any failure here, including a drawable that is not a BitmapDrawable, is
                     // logged and leaves the string empty, so no upload is made.
@@ -108,22 +108,22 @@ public final class RowClickListener implements View.OnClickListener{
                     // JPEG at quality 100. Base64.DEFAULT output contains line breaks.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    object2 = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
                 } catch (Exception localException) {
-                    String objectToString = localException.getMessage();
-                    Log.d("MainFragment", "Bitmap conversion error: " + objectToString);
+                    String message = localException.getMessage();
+                    Log.d("MainFragment", "Bitmap conversion error: " + message);
                 }
                 ScanFragment scanFragment = (ScanFragment) this.fragment;
                 // The dialog closes even when encoding failed.
                 scanFragment.imageDialog.dismiss();
-                if (object2.length() > 0) {
+                if (encodedImage.length() > 0) {
                     scanFragment.showProgress();
                     Retrofit retrofit = RetrofitClient.getRetrofit(scanFragment.getContext());
                     ApiService apiService = retrofit.create(ApiService.class);
                     AddProductImageRequest addProductImageRequest = new AddProductImageRequest();
                     addProductImageRequest.apiKey = ApiKeyProvider.getApiKey(scanFragment.getContext());
                     addProductImageRequest.barcode = scanFragment.lastBarcode;
-                    addProductImageRequest.imageData = object2;
+                    addProductImageRequest.imageData = encodedImage;
                     addProductImageRequest.requestId = "9";
                    
                     apiService.addProductImage("https://service.example/UserPages/AjaxPostSrv.aspx", addProductImageRequest).enqueue(

@@ -37,7 +37,6 @@ public final class SaveImageConfirmListener implements SweetAlertDialog.OnSweetC
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return;
         }
 
-        QrCodeFragment frag = (QrCodeFragment) ((QrImageLoader) cl.owner.owner).holder.fragment;
-        MediaStore.Images.Media.insertImage(frag.getActivity().getContentResolver(), frag.qrBitmap, ((QrImageLoader) cl.owner.owner).data , frag.getString(R.string.saved_image_description));
+        MediaStore.Images.Media.insertImage(f.getActivity().getContentResolver(), f.qrBitmap, ((QrImageLoader) cl.owner.owner).data , f.getString(R.string.saved_image_description));
     }
 }
