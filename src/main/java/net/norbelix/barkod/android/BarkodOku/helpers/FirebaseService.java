@@ -2,7 +2,6 @@ package net.norbelix.barkod.android.BarkodOku.helpers;
 
 import push.TokenRegistrar;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -30,18 +29,12 @@ public class FirebaseService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onNewToken(String s) {
-        String str2 = FirebaseService.TAG;
-        String str;
-        str = "Refreshed token";
-
-        Log.d(str2, str);
+    public final void onNewToken(String token) {
+        Log.d(TAG, "Refreshed token");
         // Registration errors are caught and logged, so they never escape the token callback; the
         // token is not retried here.
         try {
-            Context applicationContext = this.getApplicationContext();
-            String token = s.toString();
-            TokenRegistrar.register(applicationContext, token);
+            TokenRegistrar.register(this.getApplicationContext(), token);
         } catch (Exception e) {
             Log.d(FirebaseService.TAG, "Error registering token");
         }
