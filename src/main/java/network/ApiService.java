@@ -22,17 +22,17 @@ public interface ApiService {
     Call<BarcodeResponseWrapper> getBarcode(@Body BarcodeRequest request);
 
     @POST
-    Call<String> updatePrice(@Url String baseUrl, @Body UpdatePriceRequest request);
+    Call<String> updatePrice(@Url String url, @Body UpdatePriceRequest request);
 
     @POST
-    Call<String> addProduct(@Url String baseUrl, @Body AddProductRequest request);
+    Call<String> addProduct(@Url String url, @Body AddProductRequest request);
 
     @POST
-    Call<String> castVote(@Url String baseUrl, @Body CastVoteRequest request);
+    Call<String> castVote(@Url String url, @Body CastVoteRequest request);
 
     @POST
-    Call<String> sendToken(@Url String baseUrl, @Body SendTokenRequest request);
+    Call<String> sendToken(@Url String url, @Body SendTokenRequest request);
 
     @POST
-    Call<String> addProductImage(@Url String baseUrl, @Body AddProductImageRequest request);
+    Call<String> addProductImage(@Url String url, @Body AddProductImageRequest request);
 }

@@ -15,11 +15,11 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
  */
 public final class OpenUrlClickListener implements SweetAlertDialog.OnSweetClickListener{
 
-    public final ScanFragment activity;
+    public final ScanFragment fragment;
     public final String url;
 
-    public OpenUrlClickListener(ScanFragment activity, String url) {
-        this.activity = activity;
+    public OpenUrlClickListener(ScanFragment fragment, String url) {
+        this.fragment = fragment;
         this.url = url;
     }
     
@@ -32,7 +32,7 @@ public final class OpenUrlClickListener implements SweetAlertDialog.OnSweetClick
 
         // The fragment must still be attached here, because the activity is the context that
         // starts the intent.
-        Context context = activity.getActivity();
+        Context context = fragment.getActivity();
         Uri uri = Uri.parse(url);
 
         Intent intent = customTabsIntent.intent;

@@ -26,7 +26,7 @@ public class FirebaseMessageHandler extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onNewToken(String s) {
+    public final void onNewToken(String token) {
         // The new token is not forwarded anywhere from this handler.
         Log.d("FB Message", "Refreshed token");
     }
