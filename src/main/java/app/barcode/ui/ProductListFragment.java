@@ -10,7 +10,6 @@ import app.multi.TaggedDelegate;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,16 +65,12 @@ public class ProductListFragment extends BaseFragment
     {
         // Opened for each created view and closed in onDestroyView.
         historyDatabase = new BarcodeDatabase(getContext());
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-      
-        float density = displayMetrics.density;
 
         try
         {
-            BarcodeDatabase barcodeDatabase = historyDatabase;
             // The load runs on another thread, but get() blocks until it finishes. The rows below
             // are therefore added on the calling thread, in query order.
-            LoadItemsTask loadItemsTask = new LoadItemsTask(barcodeDatabase, 1);
+            LoadItemsTask loadItemsTask = new LoadItemsTask(historyDatabase, 1);
             List<BarcodeHistory> query = (List)BarcodeDatabase.run(loadItemsTask);
             
             // The header row appears only when history exists; an empty result leaves the table
@@ -95,15 +90,14 @@ public class ProductListFragment extends BaseFragment
             e.printStackTrace();
         }
 
-        // fl_ad_view must be a RelativeLayout in this layout, or the cast below fails.
-        View fl_ad_view = rootView.findViewById(R.id.fl_ad_view);
+        // fl_ad_view must be a RelativeLayout in this layout.
+        RelativeLayout adContainer = rootView.findViewById(R.id.fl_ad_view);
         adView = new AdBannerView(getContext());
        
         TaggedDelegate requestBuilder = new TaggedDelegate(11);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         adView.setAdSize(AdSizes.BANNER);
-        RelativeLayout fl_ad_view1 = (RelativeLayout)fl_ad_view;
-        fl_ad_view1.addView(adView);
+        adContainer.addView(adView);
         AdRequestWrapper request = new AdRequestWrapper(requestBuilder);
         adView.loadAd(request);
     }
