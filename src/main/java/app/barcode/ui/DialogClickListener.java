@@ -10,13 +10,13 @@ public final class DialogClickListener implements View.OnClickListener{
     public final int action;
     public final ScanFragment owner;
     
-    public DialogClickListener(ScanFragment scanFragment, int paramInt) {
-        this.action = paramInt;
-        this.owner = scanFragment;
+    public DialogClickListener(ScanFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
     }
     
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         switch (action)
         {
             default:

@@ -27,9 +27,9 @@ public final class DialogOpenClickListener implements View.OnClickListener
     public final ScanFragment owner;
     public final int action;
 
-     public DialogOpenClickListener(ScanFragment paramScanFragment, int paramInt) {
-        this.owner = paramScanFragment;
-        this.action = paramInt;
+     public DialogOpenClickListener(ScanFragment owner, int action) {
+        this.owner = owner;
+        this.action = action;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class OpenUrlClickListener implements SweetAlertDialog.OnSweetClick
     }
     
     @Override
-    public final void onClick(SweetAlertDialog paramSweetAlertDialog)
+    public final void onClick(SweetAlertDialog sweetAlertDialog)
     {
-        paramSweetAlertDialog.dismissWithAnimation();
+        sweetAlertDialog.dismissWithAnimation();
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         CustomTabsIntent customTabsIntent = builder.build();
 

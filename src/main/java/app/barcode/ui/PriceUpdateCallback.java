@@ -22,19 +22,19 @@ public final class PriceUpdateCallback implements SuggestionsAdapter.OnItemViewC
 
     public final ScanFragment owner;
 	
-	public PriceUpdateCallback(ScanFragment paramScanFragment)
+	public PriceUpdateCallback(ScanFragment owner)
 	{
-		this.owner = paramScanFragment;
+		this.owner = owner;
 	}
 	
 	@Override
-    public void onFailure(Call paramCall, Throwable paramt)
+    public void onFailure(Call call, Throwable t)
 	{
 		// Progress is dismissed on every failure.
 		ScanFragment.dismissProgress(this.owner);
 
-		Log.e("ProductPrice Upd", paramt.toString());
-        String errorMessage = paramt.toString();
+		Log.e("ProductPrice Upd", t.toString());
+        String errorMessage = t.toString();
         ScanFragment localScanFragment;
 
 		// An EOFException counts as success and shows the same dialog as a successful response.
@@ -52,12 +52,12 @@ public final class PriceUpdateCallback implements SuggestionsAdapter.OnItemViewC
 	}
 	
 	@Override
-	public void onResponse(Call paramCall, Response paramResponse)
+	public void onResponse(Call call, Response response)
 	{
 		ScanFragment.dismissProgress(this.owner);
 
 		// Non-successful responses only dismiss progress; no message is shown.
-		if(paramResponse.isSuccessful())
+		if(response.isSuccessful())
         {
             ScanFragment scanFragment = this.owner;
             scanFragment.progressDialog = new SweetAlertDialog(scanFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE);
@@ -83,7 +83,7 @@ public final class PriceUpdateCallback implements SuggestionsAdapter.OnItemViewC
      * Deleting a suggestion does nothing.
      */
     @Override
-    public void OnItemDeleteListener(int paramInt, View paramView) { }
+    public void OnItemDeleteListener(int position, View v) { }
 
 
 }

@@ -19,22 +19,22 @@ public final class ProductUpdateCallback implements Callback {
 
     public final int kind;
     public final ScanFragment owner;
-    public ProductUpdateCallback(ScanFragment paramScanFragment, int paramInt)
+    public ProductUpdateCallback(ScanFragment owner, int kind)
 	{
-		this.kind = paramInt;
-        this.owner = paramScanFragment;
+		this.kind = kind;
+        this.owner = owner;
 	}
 	
 	@Override
-    public final void onFailure(Call paramCall, Throwable paramt)
+    public final void onFailure(Call call, Throwable t)
 	{
         String errorMessage;
 		switch (kind) {
 			case 0: {
                 ScanFragment.dismissProgress(this.owner);
 
-                Log.e("Product Add", paramt.toString());
-                errorMessage = paramt.toString();
+                Log.e("Product Add", t.toString());
+                errorMessage = t.toString();
 
                 // An EOFException counts as a successful add and shows the same dialog as a
                 // successful response. Other failures are only logged.
@@ -57,8 +57,8 @@ public final class ProductUpdateCallback implements Callback {
 
                 // This path logs under the same tag as PriceUpdateCallback, so price-update
                 // failures from both classes appear together.
-                Log.e("ProductPrice Upd", paramt.toString());
-                errorMessage = paramt.toString();
+                Log.e("ProductPrice Upd", t.toString());
+                errorMessage = t.toString();
 
                 // As for kind 0, an EOFException counts as success, here with the price-update
                 // message.
@@ -79,14 +79,14 @@ public final class ProductUpdateCallback implements Callback {
 	}
 	
 	@Override
-	public final void onResponse(Call paramCall, Response paramResponse)
+	public final void onResponse(Call call, Response response)
 	{
 		switch (kind) {
 			case 0: {
                 ScanFragment.dismissProgress(this.owner);
 
 		        // Non-successful HTTP responses only dismiss progress; no error dialog appears.
-		        if(paramResponse.isSuccessful())
+		        if(response.isSuccessful())
                 {
                    ScanFragment scanFragment = this.owner;
                    scanFragment.progressDialog = new SweetAlertDialog(
@@ -104,7 +104,7 @@ public final class ProductUpdateCallback implements Callback {
 				ScanFragment.dismissProgress(this.owner);
 
 		        // Same handling as kind 0, with the price-update message on success.
-		        if(paramResponse.isSuccessful())
+		        if(response.isSuccessful())
                 {
                     ScanFragment scanFragment = this.owner;
                     scanFragment.progressDialog = new SweetAlertDialog(
