@@ -1,6 +1,7 @@
 package app.barcode.ui;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.view.Display;
 import android.view.View;
@@ -26,9 +27,9 @@ public final class DialogOpenClickListener implements View.OnClickListener
     public final ScanFragment owner;
     public final int action;
 
-     public DialogOpenClickListener(ScanFragment paramScanFragment, int paramInt) {
-        this.owner = paramScanFragment;
-        this.action = paramInt;
+     public DialogOpenClickListener(ScanFragment owner, int action) {
+        this.owner = owner;
+        this.action = action;
     }
 
     @Override
@@ -49,12 +50,10 @@ public final class DialogOpenClickListener implements View.OnClickListener
                 scanFragment.imageDialog.setContentView(R.layout.dialog_request);
                 scanFragment.imageDialog.setTitle(scanFragment.getString(R.string.dialog_title_read));
                 scanFragment.imageDialog.setCancelable(true);
-                // Variable names differ from the ids: cmd is et_comment, lastBarcode is et_email,
-                // fileSignature is et_name. RequestSubmitListener receives them in comment, name,
-                // email order.
-                EditText cmd = scanFragment.imageDialog.findViewById(R.id.et_comment);
-                EditText lastBarcode = scanFragment.imageDialog.findViewById(R.id.et_email);
-                EditText fileSignature = scanFragment.imageDialog.findViewById(R.id.et_name);
+                // RequestSubmitListener receives the fields in comment, name, email order.
+                EditText comment = scanFragment.imageDialog.findViewById(R.id.et_comment);
+                EditText email = scanFragment.imageDialog.findViewById(R.id.et_email);
+                EditText name = scanFragment.imageDialog.findViewById(R.id.et_name);
 
               
                 Button dialogCancel = scanFragment.imageDialog.findViewById(R.id.button_cancel);
@@ -63,15 +62,15 @@ public final class DialogOpenClickListener implements View.OnClickListener
                     new DialogClickListener(scanFragment, 0)
                 );
                 dialogOk.setOnClickListener(
-                    new RequestSubmitListener(scanFragment, cmd, fileSignature, lastBarcode)
+                    new RequestSubmitListener(scanFragment, comment, name, email)
                 );
 
-                // Width -1 fills the screen and height -2 wraps the content. The attributes are
-                // applied only after show().
+                // The dialog fills the screen's width and wraps its content in height. The attributes
+                // are applied only after show().
                 params = new WindowManager.LayoutParams();
                 params.copyFrom(scanFragment.imageDialog.getWindow().getAttributes());
-                params.width = -1;
-                params.height = -2;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 scanFragment.imageDialog.show();
                 scanFragment.imageDialog.getWindow().setAttributes(params);
                 break;
@@ -79,8 +78,8 @@ public final class DialogOpenClickListener implements View.OnClickListener
                 String permission = "android.permission.READ_EXTERNAL_STORAGE";
                 // Without read permission, the permission is requested and this click ends without
                 // showing a dialog. The user has to tap again after granting.
-                if (ContextCompat.checkSelfPermission(scanFragment.getContext(), permission) != 0 ||
-                   ContextCompat.checkSelfPermission(scanFragment.getContext(), permission) != 0)
+                if (ContextCompat.checkSelfPermission(scanFragment.getContext(), permission) != PackageManager.PERMISSION_GRANTED ||
+                   ContextCompat.checkSelfPermission(scanFragment.getContext(), permission) != PackageManager.PERMISSION_GRANTED)
                    {
                     ActivityCompat.requestPermissions(
                         scanFragment.getActivity(),
@@ -126,8 +125,8 @@ public final class DialogOpenClickListener implements View.OnClickListener
 
                 params = new WindowManager.LayoutParams();
                 params.copyFrom(scanFragment.imageDialog.getWindow().getAttributes());
-                params.width = -1;
-                params.height = -2;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 scanFragment.imageDialog.show();
                 scanFragment.imageDialog.getWindow().setAttributes(params);
                 break;
@@ -152,8 +151,8 @@ public final class DialogOpenClickListener implements View.OnClickListener
 
                 params = new WindowManager.LayoutParams();
                 params.copyFrom(scanFragment.imageDialog.getWindow().getAttributes());
-                params.width = -1;
-                params.height = -2;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 scanFragment.imageDialog.show();
                 scanFragment.imageDialog.getWindow().setAttributes(params);
                 break;

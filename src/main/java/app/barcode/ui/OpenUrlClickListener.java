@@ -15,29 +15,29 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
  */
 public final class OpenUrlClickListener implements SweetAlertDialog.OnSweetClickListener{
 
-    public final ScanFragment activity;
+    public final ScanFragment fragment;
     public final String url;
 
-    public OpenUrlClickListener(ScanFragment activity, String url) {
-        this.activity = activity;
+    public OpenUrlClickListener(ScanFragment fragment, String url) {
+        this.fragment = fragment;
         this.url = url;
     }
     
     @Override
-    public final void onClick(SweetAlertDialog paramSweetAlertDialog)
+    public final void onClick(SweetAlertDialog sweetAlertDialog)
     {
-        paramSweetAlertDialog.dismissWithAnimation();
+        sweetAlertDialog.dismissWithAnimation();
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent pair = builder.build();
+        CustomTabsIntent customTabsIntent = builder.build();
 
         // The fragment must still be attached here, because the activity is the context that
         // starts the intent.
-        Context context = activity.getActivity();
+        Context context = fragment.getActivity();
         Uri uri = Uri.parse(url);
 
-        Intent intent = (Intent) pair.intent;
+        Intent intent = customTabsIntent.intent;
         intent.setData(uri);
-        Bundle bundle = (Bundle) pair.startAnimationBundle;
+        Bundle bundle = customTabsIntent.startAnimationBundle;
         context.startActivity(intent, bundle);
     }
 }

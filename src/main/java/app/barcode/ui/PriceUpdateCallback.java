@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.mancj.materialsearchbar.MaterialSearchBar;
+import com.mancj.materialsearchbar.adapter.SuggestionsAdapter;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import net.norbelix.barkod.android.BarkodOku.R;
@@ -13,29 +14,27 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import searchbar.SuggestionClickListener;
-
 /**
  * Serves ScanFragment twice over: as the Retrofit callback for a price update and as the search
  * bar's suggestion listener.
  */
-public final class PriceUpdateCallback implements SuggestionClickListener, Callback {
+public final class PriceUpdateCallback implements SuggestionsAdapter.OnItemViewClickListener, Callback {
 
     public final ScanFragment owner;
 	
-	public PriceUpdateCallback(ScanFragment paramScanFragment)
+	public PriceUpdateCallback(ScanFragment owner)
 	{
-		this.owner = paramScanFragment;
+		this.owner = owner;
 	}
 	
 	@Override
-    public void onFailure(Call paramCall, Throwable paramt)
+    public void onFailure(Call call, Throwable t)
 	{
 		// Progress is dismissed on every failure.
 		ScanFragment.dismissProgress(this.owner);
 
-		Log.e("ProductPrice Upd", paramt.toString());
-        String errorMessage = paramt.toString();
+		Log.e("ProductPrice Upd", t.toString());
+        String errorMessage = t.toString();
         ScanFragment localScanFragment;
 
 		// An EOFException counts as success and shows the same dialog as a successful response.
@@ -43,7 +42,7 @@ public final class PriceUpdateCallback implements SuggestionClickListener, Callb
 		if(errorMessage.contains("java.io.EOFException"))
         {
             localScanFragment = this.owner;
-            localScanFragment.progressDialog = new SweetAlertDialog(localScanFragment.getContext(), 2);
+            localScanFragment.progressDialog = new SweetAlertDialog(localScanFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE);
             localScanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             localScanFragment.progressDialog.setTitleText(localScanFragment.getString(R.string.product_update_success));
             localScanFragment.progressDialog.setCancelable(false);
@@ -53,15 +52,15 @@ public final class PriceUpdateCallback implements SuggestionClickListener, Callb
 	}
 	
 	@Override
-	public void onResponse(Call paramCall, Response paramResponse)
+	public void onResponse(Call call, Response response)
 	{
 		ScanFragment.dismissProgress(this.owner);
 
 		// Non-successful responses only dismiss progress; no message is shown.
-		if(paramResponse.isSuccessful())
+		if(response.isSuccessful())
         {
             ScanFragment scanFragment = this.owner;
-            scanFragment.progressDialog = new SweetAlertDialog(scanFragment.getContext(), 2);
+            scanFragment.progressDialog = new SweetAlertDialog(scanFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE);
             scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.product_update_success));
             scanFragment.progressDialog.setCancelable(false);
@@ -70,13 +69,13 @@ public final class PriceUpdateCallback implements SuggestionClickListener, Callb
 	}
 
     @Override
-    public void onSuggestionClick(View view, int position) {
+    public void OnItemClickListener(int position, View view) {
         ScanFragment scanFragment = this.owner;
         // position indexes getLastSuggestions(), so it must refer to the list currently shown. The
         // chosen text is then processed as a barcode.
         String str = scanFragment.searchBar.getLastSuggestions().get(position).toString();
         MaterialSearchBar searchBar = scanFragment.searchBar;
-        searchBar.f(searchBar.k(false), 0);
+        searchBar.animateSuggestions(searchBar.getListHeight(false), 0);
         scanFragment.processBarcode(str);
     }
 
@@ -84,7 +83,7 @@ public final class PriceUpdateCallback implements SuggestionClickListener, Callb
      * Deleting a suggestion does nothing.
      */
     @Override
-    public void onSuggestionDelete(View paramView, int paramInt) { }
+    public void OnItemDeleteListener(int position, View v) { }
 
 
 }

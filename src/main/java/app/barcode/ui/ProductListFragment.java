@@ -10,7 +10,7 @@ import app.multi.TaggedDelegate;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,16 +65,12 @@ public class ProductListFragment extends BaseFragment
     {
         // Opened for each created view and closed in onDestroyView.
         historyDatabase = new BarcodeDatabase(getContext());
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-      
-        float density = displayMetrics.density;
 
         try
         {
-            BarcodeDatabase barcodeDatabase = historyDatabase;
             // The load runs on another thread, but get() blocks until it finishes. The rows below
             // are therefore added on the calling thread, in query order.
-            LoadItemsTask loadItemsTask = new LoadItemsTask(barcodeDatabase, 1);
+            LoadItemsTask loadItemsTask = new LoadItemsTask(historyDatabase, 1);
             List<BarcodeHistory> query = (List)BarcodeDatabase.run(loadItemsTask);
             
             // The header row appears only when history exists; an empty result leaves the table
@@ -94,15 +90,14 @@ public class ProductListFragment extends BaseFragment
             e.printStackTrace();
         }
 
-        // fl_ad_view must be a RelativeLayout in this layout, or the cast below fails.
-        View fl_ad_view = rootView.findViewById(R.id.fl_ad_view);
+        // fl_ad_view must be a RelativeLayout in this layout.
+        RelativeLayout adContainer = rootView.findViewById(R.id.fl_ad_view);
         adView = new AdBannerView(getContext());
        
         TaggedDelegate requestBuilder = new TaggedDelegate(11);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         adView.setAdSize(AdSizes.BANNER);
-        RelativeLayout fl_ad_view1 = (RelativeLayout)fl_ad_view;
-        fl_ad_view1.addView(adView);
+        adContainer.addView(adView);
         AdRequestWrapper request = new AdRequestWrapper(requestBuilder);
         adView.loadAd(request);
     }
@@ -135,36 +130,36 @@ public class ProductListFragment extends BaseFragment
      * be attached.
      */
     public final void addHistoryRow(int historyActionType, String barcodeItem) {
-        int drawableColor = (historyActionType == 0) ? R.drawable.border_clear : R.drawable.border_bottom;
-        TableLayout tableLayout = (TableLayout) getActivity().findViewById(R.id.tl_history);
+        int background = (historyActionType == 0) ? R.drawable.border_clear : R.drawable.border_bottom;
+        TableLayout tableLayout = getActivity().findViewById(R.id.tl_history);
 
-        HeaderRowType(tableLayout, barcodeItem, groupElements(this.getActivity(), drawableColor));
+        addRow(tableLayout, barcodeItem, createRow(this.getActivity(), background));
     }
 
-    private void HeaderRowType(TableLayout layout, String string, TableRow row) {
+    private void addRow(TableLayout layout, String string, TableRow row) {
         // Text is 20 dp. It gets 15 px of padding above and below and 10 px on the left.
         TextView columnText = createRowText(string, 20.0f, 15);
         row.addView(columnText);
         layout.addView(row);
     }
 
-    private TextView createRowText(String string, float space, int size)
+    private TextView createRowText(String string, float textSize, int padding)
     {
         TextView textView = new TextView(getActivity());
         textView.setText(string);
-        textView.setTextSize(1, space);
-        textView.setPadding(10, size, 0, size);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+        textView.setPadding(10, padding, 0, padding);
 
         return textView;
     }
 
-    private TableRow groupElements(Context context, int borderColor) {
+    private TableRow createRow(Context context, int background) {
         TableRow tableRow = new TableRow(context);
-        // Width -1 fills the table. Each side gets a 5 px margin.
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) new TableRow.LayoutParams(-1);
+        // The row fills the table's width. Each side gets a 5 px margin.
+        ViewGroup.MarginLayoutParams layoutParams = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(5, 5, 5, 5);
         tableRow.setLayoutParams(layoutParams);
-        tableRow.setBackgroundResource(borderColor);
+        tableRow.setBackgroundResource(background);
         return tableRow;
     }
 }

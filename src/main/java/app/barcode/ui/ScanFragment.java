@@ -1,7 +1,6 @@
 package app.barcode.ui;
 
 import fragment.BaseFragment;
-import search.SearchActionListener;
 import ads.AdBannerView;
 import ads.AdRequestWrapper;
 import ads.AdSizes;
@@ -45,7 +44,8 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.Pj;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -70,7 +70,7 @@ import net.norbelix.barkod.android.BarkodOku.model.ScanDetail;
  * Screen that reads a barcode from the scanner, records it in local history and looks it up on the
  * remote service; it also runs a one-time migration of barcodes kept by the previous storage.
  */
-public class ScanFragment extends BaseFragment implements SearchActionListener {
+public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSearchActionListener {
 
     public Dialog imageDialog;
 
@@ -84,7 +84,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
     public boolean autoScanEnabled;
     public BarcodeDatabase historyDb;
     /**
-     * Set when a lookup starts and cleared by its callback (Pj), so only one lookup runs at a time.
+     * Set when a lookup starts and cleared by its callback (BarcodeLookupCallback), so only one lookup runs at a time.
      */
     public boolean scanInProgress;
     public AdBannerView adView;
@@ -108,7 +108,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Inflate the layout for this fragment
-        return inflater.inflate(2131427382, container, false);
+        return inflater.inflate(R.layout.fragment_scan, container, false);
     }
 
     /**
@@ -152,7 +152,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
     public final void showProgress() {
         progressDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
         progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
-        progressDialog.setTitleText(getString(2131820671));
+        progressDialog.setTitleText(getString(R.string.progress_title));
         progressDialog.setCancelable(true);
         progressDialog.show();
     }
@@ -186,14 +186,14 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         density = getResources().getDisplayMetrics().density;
 
         searchBar = getActivity().findViewById(R.id.searchBar);
-        searchBar.setHint(getResources().getText(2131820588));
+        searchBar.setHint(getResources().getText(R.string.search_hint));
         searchBar.setOnSearchActionListener(this);
 
         // The suggestion load blocks the UI thread on get(); if it fails, the search bar simply
         // keeps no suggestions.
         try {
-            List BarcodeHistories = (List) BarcodeDatabase.run(new LoadItemsTask(historyDb, 2));
-            searchBar.setLastSuggestions(BarcodeHistories);
+            List suggestions = (List) BarcodeDatabase.run(new LoadItemsTask(historyDb, 2));
+            searchBar.setLastSuggestions(suggestions);
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
@@ -204,8 +204,8 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         // This only warns; setup continues with no connection.
         if (networkInfo == null || !networkInfo.isConnected()) {
             new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE)
-                    .setTitleText(getString(2131820882))
-                    .setContentText(getString(2131820789))
+                    .setTitleText(getString(R.string.no_connection_title))
+                    .setContentText(getString(R.string.no_connection_text))
                     .show();
         }
 
@@ -221,7 +221,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         autoScanEnabled = sharedPreferences.getBoolean("auto_scan_enabled", true);
         lastBarcode = "";
-        getActivity().setTitle(2131820781);
+        getActivity().setTitle(R.string.scan_title);
 
         // Migrate the previous version's stored barcodes once
         if (!PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean("migration_completed", false)) {
@@ -322,47 +322,47 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         // 9001 is the scanner activity started by ScanButtonClickListener; 9011 is the image
         // picker started by openImagePicker.
         if (requestCode == 9001) {
-            if (resultCode == 0) {
+            if (resultCode == CommonStatusCodes.SUCCESS) {
                 if (intent != null) {
                     String s = intent.getStringExtra("Barcode");
                     Log.d("MainFragment SAR", "Barcode JSON: " + s);
                     ScanDetail barcode = (ScanDetail) new JsonParser().parse(s);
                     Log.d("MainFragment SAR", "Barcode read: " + barcode.getDisplayValue());
 
-                    // Format 256 marks a QR code; links in it ask before opening, and other text
-                    // goes straight into the table.
-                    if (barcode.getFormat() == 256) {
+                    // From a QR code, links ask before opening, and other text goes
+                    // straight into the table.
+                    if (barcode.getFormat() == Barcode.FORMAT_QR_CODE) {
                         String url = barcode.getDisplayValue();
 
                         if (url.toLowerCase().matches("^(http|https)://.*$")) {
                             this.progressDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE)
-                                    .setTitleText(getString(2131820883))
-                                    .setContentText(getString(2131820802) + "\n\n" + url.toLowerCase())
-                                    .setConfirmText(getString(2131820886))
+                                    .setTitleText(getString(R.string.open_link_title))
+                                    .setContentText(getString(R.string.open_link_question) + "\n\n" + url.toLowerCase())
+                                    .setConfirmText(getString(R.string.open_link_confirm))
                                     .setConfirmClickListener(new OpenUrlClickListener(this, url))
-                                    .setCancelText(getString(2131820790));
+                                    .setCancelText(getString(R.string.cancel));
                             this.progressDialog.show();
                         } else {
-                            addTableRow(0, getString(2131820826));
+                            addTableRow(0, getString(R.string.qr_text_header));
                             addTableRow(1, barcode.getDisplayValue());
                         }
                     } else {
                         // With auto-scan on the lookup starts at once; otherwise the value only
                         // fills the search bar for the user to send.
                         if (autoScanEnabled) {
-                            searchBar.g();
+                            searchBar.disableSearch();
                             processBarcode(barcode.getDisplayValue());
                         } else {
-                            searchBar.i();
+                            searchBar.enableSearch();
                             searchBar.setText(barcode.getDisplayValue());
                         }
                     }
                 } else {
-                    Toast.makeText(getContext(), getString(2131820585), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), getString(R.string.no_barcode_captured), Toast.LENGTH_LONG).show();
                     Log.d("MainFragment SAR", "No barcode captured, intent data is null");
                 }
             } else {
-                Toast.makeText(getContext(), getString(2131820583), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), getString(R.string.scan_failed), Toast.LENGTH_LONG).show();
             }
 
         } else if (requestCode == 9011) {
@@ -416,7 +416,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
             view = new View(activity);
         }
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        Toast.makeText(getContext(), getString(2131820854) + ": " + value, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), getString(R.string.barcode_toast_prefix) + ": " + value, Toast.LENGTH_SHORT).show();
 
         // The history insert runs even if the request later fails; it blocks the UI thread until
         // done.
@@ -443,7 +443,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
                 BarcodeRequest barcodeRequest = new BarcodeRequest();
                 barcodeRequest.apiKey = ApiKeyProvider.getApiKey(getContext());
                 barcodeRequest.barcode = barcode;
-                apiService.getBarcode(barcodeRequest).enqueue(new Pj(this, barcodeRequest, 24, false));
+                apiService.getBarcode(barcodeRequest).enqueue(new BarcodeLookupCallback(this, barcodeRequest, 24, false));
             }
         }
     }
@@ -453,7 +453,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
      * body rows.
      */
     public final void addTableRow(int row, String value) {
-        int resourceId = row != 0 ? 2131165471 : 2131165472;
+        int resourceId = row != 0 ? R.drawable.row_body : R.drawable.row_header;
 
         TableLayout table = getActivity().findViewById(R.id.mainTable);
         TableRow tr = new TableRow(getActivity());
@@ -481,18 +481,18 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         int resourceId;
         // rows 0 and 1 both show the link column
         if (row != 0) {
-            resourceId = 2131165471;
+            resourceId = R.drawable.row_body;
             if (row == 1) {
                 row = 0;
             }
         } else {
-            resourceId = 2131165472;
+            resourceId = R.drawable.row_header;
         }
 
         TableLayout table = getActivity().findViewById(R.id.mainTable);
         RelativeLayout tr = new RelativeLayout(getActivity());
         RelativeLayout.LayoutParams tlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        tlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        tlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 
         LinearLayout ll = new LinearLayout(getActivity());
         ll.setOrientation(LinearLayout.HORIZONTAL);
@@ -516,7 +516,7 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F);
         tv.setPadding(10, 15, 10, 15);
         if(row > 1 && row < 100){
-            tv.setTextColor(getResources().getColor(2131034167));
+            tv.setTextColor(getResources().getColor(R.color.link_text));
             tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tv.setOnClickListener(new DialogOpenClickListener(this, row));
         }
@@ -534,8 +534,8 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
             display.getSize(size);
             int width = size.x;
             // 7/10 of the screen width, e.g. 756px for 1080px.
-            int thirdWidth = 7 * width / 10;
-            tvInfo.setMaxWidth(thirdWidth);
+            int cappedWidth = 7 * width / 10;
+            tvInfo.setMaxWidth(cappedWidth);
             tvInfo.setLayoutParams(tlp);
             tr.addView(tvInfo);
             // The == test compares references, so it is true only when the same string instance is
@@ -564,9 +564,9 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
             llVotes.addView(itv2);
 
             TextView tvGood = new TextView(getActivity());
-            tvGood.setText(getString(2131820656));
+            tvGood.setText(getString(R.string.thumbs_up));
             tvGood.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F);
-            tvGood.setTextColor(getResources().getColor(2131034167));
+            tvGood.setTextColor(getResources().getColor(R.color.link_text));
             tvGood.setPaintFlags(tvGood.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvGood.setPadding(10, 15, 10, 15);
             tvGood.setLayoutParams(tlp);
@@ -583,9 +583,9 @@ public class ScanFragment extends BaseFragment implements SearchActionListener {
             llVotes.addView(itv3);
 
             TextView tvBad = new TextView(getActivity());
-            tvBad.setText(getString(2131820581));
+            tvBad.setText(getString(R.string.thumbs_down));
             tvBad.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F);
-            tvBad.setTextColor(getResources().getColor(2131034167));
+            tvBad.setTextColor(getResources().getColor(R.color.link_text));
             tvBad.setPaintFlags(tvBad.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvBad.setPadding(10, 15, 10, 15);
             tvBad.setLayoutParams(tlp);

@@ -4,6 +4,7 @@ import camera.ProviderListener;
 
 import callbacks.ResultCallback;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -37,15 +38,15 @@ public final class BarcodeScanning extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427358);
+        setContentView(R.layout.activity_barcode_scanning);
 
-        PreviewView previewView = (PreviewView)this.findViewById(R.id.previewView);
+        PreviewView previewView = this.findViewById(R.id.previewView);
         this.previewView = previewView;
 
-        // 0 means granted; any other result starts the permission request, and setup continues
+        // Any result but granted starts the permission request, and setup continues
         // without waiting for it.
         int permResult = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
-        if (permResult != 0) {
+        if (permResult != PackageManager.PERMISSION_GRANTED) {
             this.permissionLauncher.launch("android.permission.CAMERA");}
 
         // get the shared camera provider future
