@@ -1,6 +1,6 @@
 // Stand-in for an async transform interface (library internal); compile only.
 package app.futures;
 
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AsyncTransform { ListenableFuture toListenableFuture(Object input); }

@@ -1,7 +1,7 @@
 // Stand-in for the Firebase transport scheduler config (library internal); compile only.
 package app.scheduling;
 
-import app.time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.Map;
 

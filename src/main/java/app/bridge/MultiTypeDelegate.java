@@ -38,7 +38,7 @@ import fragment.LaunchedFragmentInfo;
 import fragment.Task;
 import futures.Completer;
 import futures.ListFuture;
-import inject.Provider;
+import javax.inject.Provider;
 import mediation.MediationAdListener;
 import recyclerview.LayoutListener;
 import recyclerview.LayoutManager;

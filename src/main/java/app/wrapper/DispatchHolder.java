@@ -29,7 +29,6 @@ import app.camerainternal.Option;
 import app.camerainternal.OptionCallback;
 import app.camerainternal.OptionPriority;
 import app.combine.ListCombiner;
-import app.concurrent.ListenableFuture;
 import app.content.ContextUtil;
 import app.coordinator.ChildLayoutParams;
 import app.events.EventCallback;
@@ -41,7 +40,6 @@ import app.futures.AsyncTransform;
 import app.futures.FutureAdapters;
 import app.futures.ResultCallback;
 import app.holder.FragmentStore;
-import app.inject.Provider;
 import app.insets.InsetsData;
 import app.insets.InsetsImpl;
 import app.insets.InsetsListener;
@@ -51,7 +49,6 @@ import app.measurement.MeasurementChecks;
 import app.measurement.MeasurementLogger;
 import app.measurement.MeasurementService2;
 import app.measurement.ResponseListener;
-import app.migration.Migration;
 import app.observable.ObserverRegistry;
 import app.preview.ImplementationMode;
 import app.preview.StreamStateObserver;
@@ -66,15 +63,12 @@ import app.reflect.ClassReference;
 import app.reflect.NullChecks;
 import app.reflect.Reflection;
 import app.scheduling.ConfigValue;
-import app.scheduling.Flag;
 import app.scheduling.SchedulerConfig;
 import app.startup.ContextChecks;
 import app.tasks.AsyncFunction;
 import app.tasks.SettableResult;
-import app.time.Clock;
 import app.time.TimeModule;
 import app.transform.Transformer;
-import app.transport.Priority;
 import app.viewmodel.EmptyExtras;
 
 import android.content.Context;
@@ -97,7 +91,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.migration.Migration;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.ads.Hy;
 import com.google.android.gms.internal.ads.Zx;
 import com.google.android.gms.internal.ads.d5_2;
@@ -109,6 +107,7 @@ import com.google.android.gms.internal.clearcut.h_2;
 import com.google.android.gms.internal.clearcut.i0_2;
 import com.google.android.gms.internal.clearcut.l_2;
 import com.google.android.gms.internal.clearcut.q_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -129,6 +128,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.inject.Provider;
 
 /**
  * One object implements many unrelated callback interfaces; which methods are meaningful depends

@@ -1,4 +1,0 @@
-// Stand-in for a ListenableFuture type of library internals; compile only.
-package app.concurrent;
-
-public interface ListenableFuture {}

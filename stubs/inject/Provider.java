@@ -1,3 +1,0 @@
-// Stand-in: dependency provider.
-package inject;
-public interface Provider { Object get(); }
