@@ -27,7 +27,7 @@ import camera.CaptureUseCase;
 import camera.Closeable;
 import common.Checks;
 import concurrent.FutureCallback;
-import concurrent.FutureCompleter;
+import concurrent.Completer;
 import config.MutableOptions;
 import config.Option;
 import config.Options;
@@ -36,7 +36,7 @@ import fragment.FragmentHost;
 import fragment.HostedFragment;
 import fragment.LaunchedFragmentInfo;
 import fragment.Task;
-import futures.Completer;
+import futures.Resolver;
 import futures.ListFuture;
 import javax.inject.Provider;
 import mediation.MediationAdListener;
@@ -92,7 +92,7 @@ import java.util.Set;
 import java.util.UUID;
 
 // One class serving many callback interfaces: kind selects the behaviour, target holds the wrapped object.
-public final class MultiTypeDelegate implements Completer, FutureCallback, ActivityResultCallback, Provider, EventListener, nf, LayoutListener, ViewHolderListener, Sink, Notifier {
+public final class MultiTypeDelegate implements Resolver, FutureCallback, ActivityResultCallback, Provider, EventListener, nf, LayoutListener, ViewHolderListener, Sink, Notifier {
     /**
      * Shared across threads. The volatile modifier makes a written reference visible to other
      * threads without locking.
@@ -619,7 +619,7 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Activ
     }
 
     @Override
-    public final Object setFutureResult(FutureCompleter completer) {
+    public final Object attachCompleter(Completer completer) {
         ListFuture future = (ListFuture) this.target;
         // The completer may be set only once. A second call fails the state check.
         Assertions.checkState("The result can only set once!", future.completer == null);
