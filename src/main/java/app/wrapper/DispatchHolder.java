@@ -1,8 +1,7 @@
 package app.wrapper;
 
 import app.accessibility.ViewCommand;
-import app.activity.ActivityResult;
-import app.activity.ActivityResultHandler;
+import result.ActivityResult;
 import app.ads.AdEvent;
 import app.ads.AdRequester;
 import app.barcode.BarcodeInfo;
@@ -82,6 +81,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.camera.view.PreviewView;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
@@ -136,7 +136,7 @@ import javax.inject.Provider;
  * on the runtime type of target, and each method casts target to the type it expects, so calling a
  * method that does not match the holder's construction fails with ClassCastException.
  */
-public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand, ConfigProvider, AsyncFunction, EventCallback, AsyncTransform, Observer, ActivityResultHandler, Provider, FailureCallback, ResponseListener, DiagnosticsListener, BoundsCallback, ly, Zx, InsetsListener {
+public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand, ConfigProvider, AsyncFunction, EventCallback, AsyncTransform, Observer, ActivityResultCallback, Provider, FailureCallback, ResponseListener, DiagnosticsListener, BoundsCallback, ly, Zx, InsetsListener {
     /**
      * The wrapped object every method casts and delegates to; its type is fixed by the constructor
      * used.
