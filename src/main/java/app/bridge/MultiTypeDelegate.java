@@ -25,7 +25,7 @@ import adview.AdViewBridge;
 import callback.AdLoadCallback;
 import camera.CaptureUseCase;
 import camera.Closeable;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import concurrent.FutureCallback;
 import concurrent.Completer;
 import config.MutableOptions;
@@ -197,7 +197,7 @@ public final class MultiTypeDelegate implements Resolver, FutureCallback, Activi
 
     public MultiTypeDelegate(ServiceHost host) {
         this.kind = 14;
-        Checks.checkNotNull(host);
+        Preconditions.checkNotNull(host);
         this.target = host;
     }
 

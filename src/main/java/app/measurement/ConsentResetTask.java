@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Runs request work on the owning context.
  *
@@ -33,7 +35,7 @@ public final class ConsentResetTask implements Runnable {
                 measurementService.ensureConfigured();
                 ConsentRequest request = this.request;
                 // An empty or null package name fails here before registration.
-                common.Checks.checkNotEmpty(request.packageName);
+                Preconditions.checkNotEmpty(request.packageName);
                 measurementService.registerRequest(request);
                 return;
             default:

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Runs consent work for a request on the owning context.
  *
@@ -40,7 +42,7 @@ public final class ConsentUpdateTask implements Runnable {
                 measurementService.getExecutor().assertOnExecutor();
                 measurementService.ensureConfigured();
                 request = this.request;
-                common.Checks.checkNotEmpty(request.packageName);
+                Preconditions.checkNotEmpty(request.packageName);
                 ConsentSettings consentSettings = ConsentSettings.parse(request.consentString);
                 String packageName = request.packageName;
                 // Previous consent is loaded before setConsent overwrites it, since the comparison

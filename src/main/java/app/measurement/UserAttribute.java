@@ -3,6 +3,8 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class UserAttribute extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttribute> CREATOR = new ParcelableCreator(3);
     public final Double doubleValue;
@@ -61,7 +63,7 @@ public final class UserAttribute extends com.google.android.gms.common.internal.
      * three null.
      */
     public UserAttribute(long timestamp, Object value, String name, String origin) {
-        common.Checks.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(name);
         this.type = 2;
         this.name = name;
         this.timestamp = timestamp;
