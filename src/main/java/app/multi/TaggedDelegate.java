@@ -97,10 +97,7 @@ import storage.ContextDirs;
 import support.InstanceHolder;
 import support.LogUtil;
 
-import tasks.CanceledListener;
 import tasks.Continuation;
-import tasks.FailureListener;
-import tasks.SuccessListener;
 import tasks.Task;
 
 import webfeatures.ReplyProxy;
@@ -147,6 +144,9 @@ import com.google.android.gms.internal.ads.ly;
 import com.google.android.gms.internal.ads.wm;
 import com.google.android.gms.internal.clearcut.h0_2;
 import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.File;
@@ -180,7 +180,7 @@ public final class TaggedDelegate
         BarcodeSource,
         InstanceProvider,
         FutureListener,
-        CanceledListener,
+        OnCanceledListener,
         ResultCallback,
         Action,
         Resolver,
@@ -188,8 +188,8 @@ public final class TaggedDelegate
         EventListener,
         UploadCallback,
         O3_2,
-        SuccessListener,
-        FailureListener,
+        OnSuccessListener,
+        OnFailureListener,
         Continuation,
         ly,
         InsetsListener,
@@ -402,7 +402,7 @@ public final class TaggedDelegate
     }
 
     @Override
-    public void onTaskFailure(Exception error) {
+    public void onFailure(Exception error) {
         ((CountDownLatch) this.delegate).countDown();
     }
 

@@ -1,4 +1,0 @@
-// Stand-in for Play services' OnCanceledListener (library internal); compile only.
-package tasks;
-
-public interface CanceledListener { void onCanceled(); }
