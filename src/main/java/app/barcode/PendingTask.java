@@ -47,7 +47,6 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adcallbacks.InterstitialLoadCallback;
-import adlog.AdLog;
 import ads.AdRequestWrapper;
 import ads.LoadCallback;
 import base.Component;
@@ -56,6 +55,7 @@ import common.Defaults;
 import futures.EventLoop;
 import ipc.BinderProxy;
 import locales.LocaleSet;
+import logging.AdLog;
 import logs.LogEvent;
 import app.measurement.ConsentRequest;
 import measurement.EventParcel;

@@ -26,7 +26,7 @@ import callback.AdLoadCallback;
 import camera.CaptureUseCase;
 import camera.Closeable;
 import com.google.android.gms.common.internal.Preconditions;
-import concurrent.FutureCallback;
+import camerafutures.FutureCallback;
 import concurrent.Completer;
 import config.MutableOptions;
 import config.Option;
@@ -255,7 +255,7 @@ public final class MultiTypeDelegate implements Resolver, FutureCallback, Activi
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         // Kind 4 runs the wrapped Runnable on success. Kind 3 ignores the result. Any other kind
         // expects target to be another MultiTypeDelegate whose target is a Holder, and completes
         // that holder's task.

@@ -15,13 +15,14 @@ import app.barcode.ConfigEntry;
 import app.barcode.EventReporter;
 import app.barcode.PipelineType;
 import app.barcode.ScannerInstance;
-import app.barcode.StateChecks;
 import app.barcode.TaskResults;
 import app.barcode.db.BarcodeAppHelper;
 import app.barcode.db.SurfaceBinding;
 
 import app.holder.AdRequestData;
 import app.holder.Flags;
+
+import app.logging.Logger;
 
 import app.measurement.EventListener;
 import app.measurement.EventSink;
@@ -49,16 +50,18 @@ import camera.ImageFrame;
 import camera.TaggedAction;
 import camera.TaggedTask;
 
+import camerafutures.FutureCallback;
+
 import checks.NullChecks;
 
 import components.InstanceProvider;
 
 import concurrent.Completer;
-import concurrent.FutureListener;
 
 import core.Component;
 import core.ImageListener;
 import core.ImageSource;
+import core.StateChecks;
 
 import fragment.BaseFragment;
 import fragment.FragmentCoordinator;
@@ -95,7 +98,6 @@ import signals.SignalGenerator;
 import storage.ContextDirs;
 
 import support.InstanceHolder;
-import support.LogUtil;
 
 import tasks.Continuation;
 import tasks.Task;
@@ -179,7 +181,7 @@ public final class TaggedDelegate
         implements ImageSource,
         BarcodeSource,
         InstanceProvider,
-        FutureListener,
+        FutureCallback,
         OnCanceledListener,
         ResultCallback,
         Action,
@@ -287,7 +289,7 @@ public final class TaggedDelegate
 
     @Override
     public void onFailure(Throwable error) {
-        LogUtil.warn("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
+        Logger.warn("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
     }
 
     /**
