@@ -9,6 +9,7 @@ import android.view.MenuItem;
 
 import androidx.work.impl.WorkDatabase;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.A6;
 import com.google.android.gms.internal.ads.C6;
 import com.google.android.gms.internal.ads.D6;
@@ -50,7 +51,6 @@ import adcallbacks.InterstitialLoadCallback;
 import ads.AdRequestWrapper;
 import ads.LoadCallback;
 import base.Component;
-import checks.Precondition;
 import common.Defaults;
 import futures.EventLoop;
 import ipc.BinderProxy;
@@ -293,7 +293,7 @@ public final class PendingTask implements Runnable {
                         // Same fallback as the vision path: null or empty source names become
                         // "NA".
                         if (seq != null && !seq.isEmpty()) {
-                            Precondition.checkNotNull(seq);
+                            Preconditions.checkNotNull(seq);
                         } else {
                             seq = "NA";
                         }

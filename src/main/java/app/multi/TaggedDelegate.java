@@ -52,8 +52,6 @@ import camera.TaggedTask;
 
 import camerafutures.FutureCallback;
 
-import checks.NullChecks;
-
 import components.InstanceProvider;
 
 import concurrent.Completer;
@@ -144,6 +142,7 @@ import com.google.android.gms.internal.ads.Xu;
 import com.google.android.gms.internal.ads.hu;
 import com.google.android.gms.internal.ads.ly;
 import com.google.android.gms.internal.ads.wm;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.clearcut.h0_2;
 import com.google.android.gms.internal.measurement.d1_2;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -755,7 +754,7 @@ public final class TaggedDelegate
                 response = new byte[0];
             }
             ArrayList rowIds = measurementService2.pendingRowIds;
-            NullChecks.checkNotNull(rowIds);
+            Preconditions.checkNotNull(rowIds);
             // The pending ids are taken and cleared up front, so the next upload starts with its
             // own list whatever happens below.
             measurementService2.pendingRowIds = null;

@@ -1,6 +1,0 @@
-// Stand-in for a library's null check helper; compile only.
-package checks;
-
-public class NullChecks {
-    public static void checkNotNull(Object value) {}
-}
