@@ -78,9 +78,6 @@ import jssession.SessionService;
 
 import logging.AdLog;
 
-import menu.MenuCallback;
-import menu.MenuModel;
-
 import modules.ModuleAvailability;
 
 import overlay.OverlayBridge;
@@ -105,9 +102,6 @@ import webfeatures.WebViewFeatures;
 
 import data.BarcodeDatabase;
 
-import widget.ItemClickListener;
-import widget.MenuItemClickListener;
-
 import workmodel.PreferenceEntry;
 
 import android.content.Context;
@@ -128,6 +122,8 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.WorkDatabase;
@@ -194,7 +190,7 @@ public final class TaggedDelegate
         Continuation,
         ly,
         InsetsListener,
-        MenuCallback,
+        MenuBuilder.Callback,
         WebMessageListenerBoundaryInterface {
     // Selects which behaviour the shared callback methods run and how the delegate is cast.
     public final int kind;
@@ -422,14 +418,14 @@ public final class TaggedDelegate
      * Only then is the toolbar's click listener tried.
      */
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         switch (this.kind) {
             case 24:
                 return false;
             default:
                 // ActionMenuView and Toolbar keep their click listeners package-private and the
                 // served Toolbar has no menu providers, so none of them is read here.
-                ItemClickListener listener = null;
+                ActionMenuView.OnMenuItemClickListener listener = null;
                 // Without a listener the item is reported as unhandled.
                 if (listener == null) {
                     return false;
@@ -450,7 +446,7 @@ public final class TaggedDelegate
                 if (providerHandled) {
                     return true;
                 }
-                MenuItemClickListener clickListener = null;
+                Toolbar.OnMenuItemClickListener clickListener = null;
                 return clickListener != null && ((ToolbarBar) ((ObjectHolder) clickListener).target).windowCallback.onMenuItemSelected(0, menuItem);
         }
     }
@@ -520,7 +516,7 @@ public final class TaggedDelegate
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // For kind 24, the panel is closed while the overflow is showing. Otherwise it is opened
         // only if preparing the panel succeeds.
         switch (this.kind) {
@@ -529,11 +525,11 @@ public final class TaggedDelegate
                 boolean overflowShowing = toolbarBar.decor.a.isOverflowMenuShowing();
                 Window.Callback callback = toolbarBar.windowCallback;
                 if (overflowShowing) {
-                    callback.onPanelClosed(108, menu);
+                    callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     return;
                 } else {
                     if (callback.onPreparePanel(0, null, menu)) {
-                        callback.onMenuOpened(108, menu);
+                        callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                         return;
                     }
                     return;
@@ -541,7 +537,7 @@ public final class TaggedDelegate
             default:
                 // Other kinds forward the change to the menu view's callback, if one is set.
                 // ActionMenuView keeps its menu callback package-private, so none is read here.
-                MenuCallback menuCallback = null;
+                MenuBuilder.Callback menuCallback = null;
                 if (menuCallback != null) {
                     menuCallback.onMenuModeChange(menu);
                     return;
