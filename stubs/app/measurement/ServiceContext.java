@@ -1,3 +1,3 @@
 // Stand-in: Firebase measurement internal.
 package app.measurement;
-public class ServiceContext { public MeasurementService2 measurementService; }
+public class ServiceContext { public UploadService measurementService; }

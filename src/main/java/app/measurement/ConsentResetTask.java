@@ -29,7 +29,7 @@ public final class ConsentResetTask implements Runnable {
             case 0:
                 ServiceContext serviceContext = service;
                 serviceContext.measurementService.ensureInitialized();
-                MeasurementService2 measurementService = serviceContext.measurementService;
+                UploadService measurementService = serviceContext.measurementService;
                 // Registration must run on the service executor, after configuration.
                 measurementService.getExecutor().assertOnExecutor();
                 measurementService.ensureConfigured();

@@ -37,7 +37,7 @@ public final class ConsentUpdateTask implements Runnable {
             default:
                 serviceContext = service;
                 serviceContext.measurementService.ensureInitialized();
-                MeasurementService2 measurementService = serviceContext.measurementService;
+                UploadService measurementService = serviceContext.measurementService;
                 // The store update below must run on the service executor.
                 measurementService.getExecutor().assertOnExecutor();
                 measurementService.ensureConfigured();

@@ -33,7 +33,7 @@ public final class DeferredTask implements Runnable {
                 if (serviceContext.measurementService.getConfig().getBoolean(null, Flags.consentEnabled)) {
                     String firstValue = (String) first;
                     if (firstValue == null) {
-                        MeasurementService2 measurementService = serviceContext.measurementService;
+                        UploadService measurementService = serviceContext.measurementService;
                         String consent = (String) second;
                         measurementService.getExecutor().assertOnExecutor();
                         String pending = measurementService.pendingAppId;
@@ -45,7 +45,7 @@ public final class DeferredTask implements Runnable {
                         }
                     } else {
                         ConditionalEvent screenCtx = new ConditionalEvent((String) third, firstValue, timestamp);
-                        MeasurementService2 measurementService = serviceContext.measurementService;
+                        UploadService measurementService = serviceContext.measurementService;
                         String id = (String) second;
 
                         measurementService.getExecutor().assertOnExecutor();

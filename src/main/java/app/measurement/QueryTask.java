@@ -55,7 +55,7 @@ public final class QueryTask implements Callable {
                 // could reject a store that is only not yet created.
                 owner.measurementService.ensureInitialized();
                 EventStore eventStore = owner.measurementService.eventStore;
-                MeasurementService2.checkNotNull(eventStore);
+                UploadService.checkNotNull(eventStore);
                 // The three arguments are passed in constructor order unchanged; swapping them at
                 // construction silently changes the query.
                 return eventStore.loadEventRows(arg1, arg2, arg3);
@@ -63,19 +63,19 @@ public final class QueryTask implements Callable {
                 owner = this.owner;
                 owner.measurementService.ensureInitialized();
                 eventStore = owner.measurementService.eventStore;
-                MeasurementService2.checkNotNull(eventStore);
+                UploadService.checkNotNull(eventStore);
                 return eventStore.loadEventRows(arg1, arg2, arg3);
             case 2:
                 owner = this.owner;
                 owner.measurementService.ensureInitialized();
                 eventStore = owner.measurementService.eventStore;
-                MeasurementService2.checkNotNull(eventStore);
+                UploadService.checkNotNull(eventStore);
                 return eventStore.loadAttributeRows(arg1, arg2, arg3);
             default:
                 owner = this.owner;
                 owner.measurementService.ensureInitialized();
                 eventStore = owner.measurementService.eventStore;
-                MeasurementService2.checkNotNull(eventStore);
+                UploadService.checkNotNull(eventStore);
                 return eventStore.loadAttributeRows(arg1, arg2, arg3);
         }
     }

@@ -31,10 +31,10 @@ import app.measurement.LogChannel;
 import app.measurement.LogTarget;
 import app.measurement.MeasurementChecks;
 import app.measurement.MeasurementLog;
-import app.measurement.MeasurementService2;
 import app.measurement.NetworkMonitor;
 import app.measurement.TimestampPreference;
 import app.measurement.UploadCallback;
+import app.measurement.UploadService;
 
 import app.wrapper.DispatchHolder;
 import app.wrapper.ResultForwarder;
@@ -253,9 +253,9 @@ public final class TaggedDelegate
         }
     }
 
-    public TaggedDelegate(MeasurementService2 measurementService2, String string) {
+    public TaggedDelegate(UploadService uploadService, String string) {
         this.kind = 16;
-        this.delegate = measurementService2;
+        this.delegate = uploadService;
     }
 
     public TaggedDelegate(Object obj, int kind) {
@@ -741,7 +741,7 @@ public final class TaggedDelegate
      */
     @Override
     public void onUploadComplete(String source, int status, IOException error, byte[] response, Map headers) {
-        MeasurementService2 measurementService2 = (MeasurementService2) this.delegate;
+        UploadService measurementService2 = (UploadService) this.delegate;
         measurementService2.scheduler().checkOnWorkerThread();
         measurementService2.checkInitialized();
         try {
@@ -764,7 +764,7 @@ public final class TaggedDelegate
                     measurementService2.scheduleUpload();
                     measurementService2.log().verbose.logWithTwoArgs(Integer.valueOf(status), Integer.valueOf(response.length), "Successful upload. Got network response. code, size");
                     EventStore eventStore = measurementService2.store;
-                    MeasurementService2.checkRegistered(eventStore);
+                    UploadService.checkRegistered(eventStore);
                     // All row deletions share one transaction, and it is marked successful only if
                     // every row is handled.
                     eventStore.beginTransaction();
@@ -774,7 +774,7 @@ public final class TaggedDelegate
                             Long rowId = (Long) it.next();
                             try {
                                 EventStore rowStore = measurementService2.store;
-                                MeasurementService2.checkRegistered(rowStore);
+                                UploadService.checkRegistered(rowStore);
                                 long id = rowId.longValue();
                                 rowStore.checkThread();
                                 rowStore.checkReady();
@@ -802,17 +802,17 @@ public final class TaggedDelegate
                             }
                         }
                         EventStore commitStore = measurementService2.store;
-                        MeasurementService2.checkRegistered(commitStore);
+                        UploadService.checkRegistered(commitStore);
                         commitStore.setTransactionSuccessful();
                     } finally {
                         EventStore endStore = measurementService2.store;
-                        MeasurementService2.checkRegistered(endStore);
+                        UploadService.checkRegistered(endStore);
                         // The transaction is ended whether or not it was marked successful.
                         endStore.endTransaction();
                     }
                     measurementService2.retryRowIds = null;
                     NetworkMonitor network = measurementService2.network;
-                    MeasurementService2.checkRegistered(network);
+                    UploadService.checkRegistered(network);
                     // While connected with more work pending, the next upload starts at once;
                     // otherwise the next upload time is cleared and rescheduled.
                     if (network.isConnected() && measurementService2.hasPendingUploads()) {
@@ -844,7 +844,7 @@ public final class TaggedDelegate
                 lastBackoff.set(System.currentTimeMillis());
             }
             EventStore failedStore = measurementService2.store;
-            MeasurementService2.checkRegistered(failedStore);
+            UploadService.checkRegistered(failedStore);
             failedStore.recordFailedRows(rowIds);
             measurementService2.scheduleUpload();
         } finally {

@@ -46,8 +46,8 @@ import app.insets.ViewSupport;
 import app.logging.Logger;
 import app.measurement.MeasurementChecks;
 import app.measurement.MeasurementLogger;
-import app.measurement.MeasurementService2;
 import app.measurement.ResponseListener;
+import app.measurement.UploadService;
 import app.observable.ObserverRegistry;
 import app.preview.ImplementationMode;
 import app.preview.StreamStateObserver;
@@ -686,7 +686,7 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
 
     @Override
     public void onResponse(String name, int status, IOException error, byte[] response, Map headers) {
-        MeasurementService2 service = (MeasurementService2) this.target;
+        UploadService service = (UploadService) this.target;
         service.handleResponse(name, status, error, response, headers);
     }
 

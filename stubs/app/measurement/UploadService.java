@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class MeasurementService2 {
+public class UploadService {
     public Prefs prefs;
     public EventStore store;
     public NetworkMonitor network;
