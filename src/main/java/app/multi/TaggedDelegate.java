@@ -2,8 +2,6 @@ package app.multi;
 
 import actions.Action;
 
-import activity.ResultCallback;
-
 import ads.config.AdController;
 import ads.config.ComponentRegistry;
 
@@ -106,6 +104,7 @@ import workmodel.PreferenceEntry;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Point;
@@ -122,6 +121,7 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
@@ -178,7 +178,7 @@ public final class TaggedDelegate
         InstanceProvider,
         FutureCallback,
         OnCanceledListener,
-        ResultCallback,
+        ActivityResultCallback,
         Action,
         Resolver,
         Xu,
@@ -643,7 +643,7 @@ public final class TaggedDelegate
      * -1 means denied.
      */
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Map map = (Map) obj;
         Set keySet = map.keySet();
         // The key set and the values come from the same map, so their iteration orders match and
@@ -654,7 +654,7 @@ public final class TaggedDelegate
         int[] grantResults = new int[results.size()];
         for (int i = 0; i < results.size(); i++) {
             Object granted = results.get(i);
-            grantResults[i] = ((Boolean) granted).booleanValue() ? 0 : -1;
+            grantResults[i] = ((Boolean) granted).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         FragmentCoordinator coordinator = (FragmentCoordinator) this.delegate;
         // Results are matched to requests first in, first out. A result with no pending request is
