@@ -58,7 +58,7 @@ import locales.LocaleSet;
 import logging.AdLog;
 import logs.LogEvent;
 import app.measurement.ConsentRequest;
-import measurement.EventParcel;
+import app.measurement.EventParcel;
 import app.measurement.MeasurementChecks;
 import measurement.MeasurementHost;
 import measurement.MeasurementLog;
@@ -399,7 +399,7 @@ public final class PendingTask implements Runnable {
                         MeasurementService svc = checks.service;
                         MeasurementRuntime runtime = (MeasurementRuntime) checks.runtime;
                         if (svc != null) {
-                            data = svc.fetchPayload((app.measurement.EventBatch) primary, (String) extra);
+                            data = svc.fetchPayload((EventParcel) primary, (String) extra);
                             // Runs only after a successful bundle call, never on the error paths.
                             checks.afterServiceCall();
                         } else {

@@ -17,12 +17,12 @@ public interface MeasurementService extends IInterface {
     void endSession(ConsentRequest consentRequest) throws RemoteException;
 
     /**
-     * Returns raw bytes for the batch; the shown contract does not say whether null or an empty
+     * Returns raw bytes for the event; the shown contract does not say whether null or an empty
      * array means no payload.
      */
-    byte[] fetchPayload(EventBatch eventBatch, String key) throws RemoteException;
+    byte[] fetchPayload(EventParcel eventParcel, String key) throws RemoteException;
 
-    void uploadEvent(EventBatch eventBatch, ConsentRequest consentRequest) throws RemoteException;
+    void uploadEvent(EventParcel eventParcel, ConsentRequest consentRequest) throws RemoteException;
 
     void setUserProperty(UserAttribute userProperty, ConsentRequest consentRequest) throws RemoteException;
     /**

@@ -1,3 +1,0 @@
-// Stand-in: Firebase measurement internal.
-package app.measurement;
-public class EventBatch {}

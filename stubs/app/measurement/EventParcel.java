@@ -1,0 +1,3 @@
+// Stand-in: Firebase measurement event parcel.
+package app.measurement;
+public class EventParcel {}

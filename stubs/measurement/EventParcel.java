@@ -1,3 +1,0 @@
-// Stand-in: Firebase measurement event parcel (the same parcel as app.measurement.EventBatch).
-package measurement;
-public class EventParcel extends app.measurement.EventBatch {}
