@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -68,7 +69,6 @@ import measurement.ResultSender;
 import measurement.ServiceCallTask;
 import menu.CascadingItem;
 import menu.CascadingPopup;
-import menu.MenuHost;
 import playservices.AvailabilityChecker;
 import popup.PopupCallback;
 import androidx.room.EntityInsertionAdapter;
@@ -600,7 +600,7 @@ public final class PendingTask implements Runnable {
                     MenuItem item = (MenuItem) secondary;
                     // A disabled item, or one without a submenu, is not performed.
                     if (item.isEnabled() && item.hasSubMenu()) {
-                        ((MenuHost) tertiary).performAction(item, null, 4);
+                        ((MenuBuilder) tertiary).performItemAction(item, null, 4);
                     }
                     break;
                 }
