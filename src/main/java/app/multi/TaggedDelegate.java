@@ -20,6 +20,8 @@ import app.barcode.db.SurfaceBinding;
 import app.holder.AdRequestData;
 import app.holder.Flags;
 
+import app.insets.ViewSupport;
+
 import app.logging.Logger;
 
 import app.measurement.EventListener;
@@ -67,10 +69,6 @@ import fragment.ResultHandler;
 
 import futures.FutureChain;
 import futures.Resolver;
-
-import insets.InsetsListener;
-import insets.ViewHelper;
-import insets.WindowInsetsData;
 
 import jssession.SessionService;
 
@@ -126,6 +124,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -189,7 +189,7 @@ public final class TaggedDelegate
         OnFailureListener,
         Continuation,
         ly,
-        InsetsListener,
+        OnApplyWindowInsetsListener,
         MenuBuilder.Callback,
         WebMessageListenerBoundaryInterface {
     // Selects which behaviour the shared callback methods run and how the delegate is cast.
@@ -268,11 +268,11 @@ public final class TaggedDelegate
      * becomes null. They are always returned unconsumed.
      */
     @Override
-    public WindowInsetsData onApplyInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.delegate;
         appBarLayout.getClass();
-        WeakHashMap trackedViews = ViewHelper.trackedViews;
-        WindowInsetsData newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
+        WeakHashMap trackedViews = ViewSupport.cache;
+        WindowInsetsCompat newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
         // AppBarLayout keeps its last insets and top inset private and records them itself, so
         // this copy only reads its public status bar foreground.
         if (newInsets != null) {
