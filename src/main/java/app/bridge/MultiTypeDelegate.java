@@ -18,7 +18,6 @@ import measurement.ServiceHost;
 import measurement.WorkerComponent;
 
 import ui.CompatDelegate;
-import ui.Notifier;
 
 import ads.AdRequestWrapper;
 import adview.AdViewBridge;
@@ -48,6 +47,7 @@ import recyclerview.UpdateOp;
 import recyclerview.ViewHolder;
 import result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import targets.TargetOptions;
 import tasks.Holder;
 import tasks.Sink;
@@ -92,7 +92,7 @@ import java.util.Set;
 import java.util.UUID;
 
 // One class serving many callback interfaces: kind selects the behaviour, target holds the wrapped object.
-public final class MultiTypeDelegate implements Resolver, FutureCallback, ActivityResultCallback, Provider, EventListener, nf, LayoutListener, ViewHolderListener, Sink, Notifier {
+public final class MultiTypeDelegate implements Resolver, FutureCallback, ActivityResultCallback, Provider, EventListener, nf, LayoutListener, ViewHolderListener, Sink, ActionBarDrawerToggle.Delegate {
     /**
      * Shared across threads. The volatile modifier makes a written reference visible to other
      * threads without locking.
@@ -213,7 +213,7 @@ public final class MultiTypeDelegate implements Resolver, FutureCallback, Activi
     }
 
     @Override
-    public final void setHomeIndicator(Drawable drawable, int description) {
+    public final void setActionBarUpIndicator(Drawable drawable, int description) {
         switch (this.kind) {
             case 28:
                 ActionBar actionBar = ((Activity) this.target).getActionBar();
@@ -239,18 +239,18 @@ public final class MultiTypeDelegate implements Resolver, FutureCallback, Activi
     }
 
     @Override
-    public final boolean isHomeAsUpEnabled() {
+    public final boolean isNavigationVisible() {
         switch (this.kind) {
             case 28:
                 ActionBar actionBar = ((Activity) this.target).getActionBar();
                 // Display option bit 4 is the home-as-up flag. A missing action bar counts as
                 // disabled.
-                return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+                return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
             default:
                 CompatDelegate appCompatDelegateImpl = (CompatDelegate) this.target;
                 appCompatDelegateImpl.initActionBar();
                 androidx.appcompat.app.ActionBar supportActionBar = appCompatDelegateImpl.actionBar;
-                return supportActionBar != null && (supportActionBar.getDisplayOptions() & 4) != 0;
+                return supportActionBar != null && (supportActionBar.getDisplayOptions() & androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0;
         }
     }
 
@@ -310,11 +310,11 @@ public final class MultiTypeDelegate implements Resolver, FutureCallback, Activi
     }
 
     @Override
-    public final Drawable getHomeIndicator() {
+    public final Drawable getThemeUpIndicator() {
         switch (this.kind) {
             case 28:
-                // getThemedContext falls back to the activity itself when there is no action bar.
-                TypedArray obtainStyledAttributes = getThemedContext().obtainStyledAttributes(null, new int[]{16843531}, 16843470, 0);
+                // getActionBarThemedContext falls back to the activity itself when there is no action bar.
+                TypedArray obtainStyledAttributes = getActionBarThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
                 Drawable drawable = obtainStyledAttributes.getDrawable(0);
                 obtainStyledAttributes.recycle();
                 return drawable;
@@ -327,7 +327,7 @@ public final class MultiTypeDelegate implements Resolver, FutureCallback, Activi
     }
 
     @Override
-    public final void setHomeDescription(int description) {
+    public final void setActionBarDescription(int description) {
         switch (this.kind) {
             case 28:
                 ActionBar actionBar = ((Activity) this.target).getActionBar();
@@ -349,7 +349,7 @@ public final class MultiTypeDelegate implements Resolver, FutureCallback, Activi
     }
 
     @Override
-    public final Context getThemedContext() {
+    public final Context getActionBarThemedContext() {
         switch (this.kind) {
             case 28:
                 Activity activity = (Activity) this.target;
