@@ -1,6 +1,5 @@
 package app.wrapper;
 
-import app.accessibility.ViewCommand;
 import result.ActivityResult;
 import app.ads.AdEvent;
 import app.ads.AdRequester;
@@ -83,6 +82,7 @@ import android.widget.EditText;
 import androidx.camera.view.PreviewView;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -136,7 +136,7 @@ import javax.inject.Provider;
  * on the runtime type of target, and each method casts target to the type it expects, so calling a
  * method that does not match the holder's construction fails with ClassCastException.
  */
-public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand, ConfigProvider, AsyncFunction, EventCallback, AsyncTransform, Observer, ActivityResultCallback, Provider, FailureCallback, ResponseListener, DiagnosticsListener, BoundsCallback, ly, Zx, InsetsListener {
+public class DispatchHolder implements ConfigReader, ResultCallback, AccessibilityViewCommand, ConfigProvider, AsyncFunction, EventCallback, AsyncTransform, Observer, ActivityResultCallback, Provider, FailureCallback, ResponseListener, DiagnosticsListener, BoundsCallback, ly, Zx, InsetsListener {
     /**
      * The wrapped object every method casts and delegates to; its type is fixed by the constructor
      * used.
@@ -838,11 +838,11 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
     }
 
     @Override
-    public boolean closeDrawerIfOpen(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout) target;
         // Lock mode 2 keeps the drawer from closing; only an unlocked drawer view is closed, and
         // the caller is told whether it was.
-        boolean drawerViewParam = (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2);
+        boolean drawerViewParam = (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN);
         if (drawerViewParam) {
             drawerLayout.closeDrawer(view, true);
             return true;
