@@ -1,11 +1,12 @@
 package app.barcode;
 
-import casts.TypeChecks;
-import encoding.EncoderContext;
-import encoding.FieldEncoder;
-import support.Descriptors;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeSchemaRegistrar implements FieldEncoder {
+import encoding.EncoderContext;
+import support.Descriptors;
+import util.Checks;
+
+public final class TypeSchemaRegistrar implements ObjectEncoder {
     public static final TypeSchemaRegistrar INSTANCE = new TypeSchemaRegistrar();
 
     static {
@@ -20,7 +21,7 @@ public final class TypeSchemaRegistrar implements FieldEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        TypeChecks.verify(value);
+        Checks.verify(value);
         EncoderContext encoderContext = (EncoderContext) context;
         // Verifies the value, then always throws a NullPointerException; this encoder never writes
         // output.

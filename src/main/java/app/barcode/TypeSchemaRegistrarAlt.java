@@ -1,11 +1,12 @@
 package app.barcode;
 
-import casts.TypeChecks;
-import encoding.EncoderContext;
-import encoding.FieldEncoder;
-import support.Descriptors;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeSchemaRegistrarAlt implements FieldEncoder {
+import encoding.EncoderContext;
+import support.Descriptors;
+import util.Checks;
+
+public final class TypeSchemaRegistrarAlt implements ObjectEncoder {
     public static final TypeSchemaRegistrarAlt INSTANCE = new TypeSchemaRegistrarAlt();
 
     static {
@@ -20,7 +21,7 @@ public final class TypeSchemaRegistrarAlt implements FieldEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        TypeChecks.verify(value);
+        Checks.verify(value);
         EncoderContext encoderContext = (EncoderContext) context;
         // Always throws after the type check; no value is ever encoded.
         throw null;

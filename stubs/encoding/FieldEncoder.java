@@ -1,3 +1,0 @@
-// Stand-in: Firebase encoders interface.
-package encoding;
-public interface FieldEncoder { void encode(Object value, Object context); }
