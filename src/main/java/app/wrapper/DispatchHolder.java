@@ -6,7 +6,6 @@ import app.ads.AdRequester;
 import app.barcode.BarcodeInfo;
 import app.barcode.ExecutorUtil;
 import app.barcode.FutureUtil;
-import app.barcode.Preconditions;
 import app.barcode.ThreadUtil;
 import app.barcode.db.HistoryDao;
 import app.callbacks.DispatchRunnable;
@@ -68,6 +67,8 @@ import app.tasks.SettableResult;
 import app.time.TimeModule;
 import app.transform.Transformer;
 import app.viewmodel.EmptyExtras;
+
+import support.Assertions;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -293,7 +294,7 @@ public class DispatchHolder implements ConfigReader, ResultCallback, Accessibili
 
     public DispatchHolder(EditText text) {
         kind = 7;
-        Preconditions.checkNotNull("editText cannot be null", text);
+        Assertions.checkNotNull("editText cannot be null", text);
         target = new ObserverRegistry(text);
     }
 
