@@ -7,8 +7,10 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.work.impl.WorkDatabase;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.A6;
 import com.google.android.gms.internal.ads.C6;
 import com.google.android.gms.internal.ads.D6;
@@ -47,18 +49,17 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adcallbacks.InterstitialLoadCallback;
-import adlog.AdLog;
 import ads.AdRequestWrapper;
 import ads.LoadCallback;
 import base.Component;
-import checks.Precondition;
 import common.Defaults;
 import futures.EventLoop;
 import ipc.BinderProxy;
 import locales.LocaleSet;
+import logging.AdLog;
 import logs.LogEvent;
 import app.measurement.ConsentRequest;
-import measurement.EventParcel;
+import app.measurement.EventParcel;
 import app.measurement.MeasurementChecks;
 import measurement.MeasurementHost;
 import measurement.MeasurementLog;
@@ -68,7 +69,6 @@ import measurement.ResultSender;
 import measurement.ServiceCallTask;
 import menu.CascadingItem;
 import menu.CascadingPopup;
-import menu.MenuHost;
 import playservices.AvailabilityChecker;
 import popup.PopupCallback;
 import androidx.room.EntityInsertionAdapter;
@@ -293,7 +293,7 @@ public final class PendingTask implements Runnable {
                         // Same fallback as the vision path: null or empty source names become
                         // "NA".
                         if (seq != null && !seq.isEmpty()) {
-                            Precondition.checkNotNull(seq);
+                            Preconditions.checkNotNull(seq);
                         } else {
                             seq = "NA";
                         }
@@ -399,7 +399,7 @@ public final class PendingTask implements Runnable {
                         MeasurementService svc = checks.service;
                         MeasurementRuntime runtime = (MeasurementRuntime) checks.runtime;
                         if (svc != null) {
-                            data = svc.fetchPayload((app.measurement.EventBatch) primary, (String) extra);
+                            data = svc.fetchPayload((EventParcel) primary, (String) extra);
                             // Runs only after a successful bundle call, never on the error paths.
                             checks.afterServiceCall();
                         } else {
@@ -600,7 +600,7 @@ public final class PendingTask implements Runnable {
                     MenuItem item = (MenuItem) secondary;
                     // A disabled item, or one without a submenu, is not performed.
                     if (item.isEnabled() && item.hasSubMenu()) {
-                        ((MenuHost) tertiary).performAction(item, null, 4);
+                        ((MenuBuilder) tertiary).performItemAction(item, null, 4);
                     }
                     break;
                 }

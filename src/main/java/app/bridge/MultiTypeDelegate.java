@@ -18,16 +18,15 @@ import measurement.ServiceHost;
 import measurement.WorkerComponent;
 
 import ui.CompatDelegate;
-import ui.Notifier;
 
 import ads.AdRequestWrapper;
 import adview.AdViewBridge;
 import callback.AdLoadCallback;
 import camera.CaptureUseCase;
 import camera.Closeable;
-import common.Checks;
-import concurrent.FutureCallback;
-import concurrent.FutureCompleter;
+import com.google.android.gms.common.internal.Preconditions;
+import camerafutures.FutureCallback;
+import concurrent.Completer;
 import config.MutableOptions;
 import config.Option;
 import config.Options;
@@ -36,9 +35,9 @@ import fragment.FragmentHost;
 import fragment.HostedFragment;
 import fragment.LaunchedFragmentInfo;
 import fragment.Task;
-import futures.Completer;
+import futures.Resolver;
 import futures.ListFuture;
-import inject.Provider;
+import javax.inject.Provider;
 import mediation.MediationAdListener;
 import recyclerview.LayoutListener;
 import recyclerview.LayoutManager;
@@ -48,6 +47,7 @@ import recyclerview.UpdateOp;
 import recyclerview.ViewHolder;
 import result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import targets.TargetOptions;
 import tasks.Holder;
 import tasks.Sink;
@@ -92,7 +92,7 @@ import java.util.Set;
 import java.util.UUID;
 
 // One class serving many callback interfaces: kind selects the behaviour, target holds the wrapped object.
-public final class MultiTypeDelegate implements Completer, FutureCallback, ActivityResultCallback, Provider, EventListener, nf, LayoutListener, ViewHolderListener, Sink, Notifier {
+public final class MultiTypeDelegate implements Resolver, FutureCallback, ActivityResultCallback, Provider, EventListener, nf, LayoutListener, ViewHolderListener, Sink, ActionBarDrawerToggle.Delegate {
     /**
      * Shared across threads. The volatile modifier makes a written reference visible to other
      * threads without locking.
@@ -197,7 +197,7 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Activ
 
     public MultiTypeDelegate(ServiceHost host) {
         this.kind = 14;
-        Checks.checkNotNull(host);
+        Preconditions.checkNotNull(host);
         this.target = host;
     }
 
@@ -213,7 +213,7 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Activ
     }
 
     @Override
-    public final void setHomeIndicator(Drawable drawable, int description) {
+    public final void setActionBarUpIndicator(Drawable drawable, int description) {
         switch (this.kind) {
             case 28:
                 ActionBar actionBar = ((Activity) this.target).getActionBar();
@@ -239,23 +239,23 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Activ
     }
 
     @Override
-    public final boolean isHomeAsUpEnabled() {
+    public final boolean isNavigationVisible() {
         switch (this.kind) {
             case 28:
                 ActionBar actionBar = ((Activity) this.target).getActionBar();
                 // Display option bit 4 is the home-as-up flag. A missing action bar counts as
                 // disabled.
-                return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+                return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
             default:
                 CompatDelegate appCompatDelegateImpl = (CompatDelegate) this.target;
                 appCompatDelegateImpl.initActionBar();
                 androidx.appcompat.app.ActionBar supportActionBar = appCompatDelegateImpl.actionBar;
-                return supportActionBar != null && (supportActionBar.getDisplayOptions() & 4) != 0;
+                return supportActionBar != null && (supportActionBar.getDisplayOptions() & androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0;
         }
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         // Kind 4 runs the wrapped Runnable on success. Kind 3 ignores the result. Any other kind
         // expects target to be another MultiTypeDelegate whose target is a Holder, and completes
         // that holder's task.
@@ -310,11 +310,11 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Activ
     }
 
     @Override
-    public final Drawable getHomeIndicator() {
+    public final Drawable getThemeUpIndicator() {
         switch (this.kind) {
             case 28:
-                // getThemedContext falls back to the activity itself when there is no action bar.
-                TypedArray obtainStyledAttributes = getThemedContext().obtainStyledAttributes(null, new int[]{16843531}, 16843470, 0);
+                // getActionBarThemedContext falls back to the activity itself when there is no action bar.
+                TypedArray obtainStyledAttributes = getActionBarThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
                 Drawable drawable = obtainStyledAttributes.getDrawable(0);
                 obtainStyledAttributes.recycle();
                 return drawable;
@@ -327,7 +327,7 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Activ
     }
 
     @Override
-    public final void setHomeDescription(int description) {
+    public final void setActionBarDescription(int description) {
         switch (this.kind) {
             case 28:
                 ActionBar actionBar = ((Activity) this.target).getActionBar();
@@ -349,7 +349,7 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Activ
     }
 
     @Override
-    public final Context getThemedContext() {
+    public final Context getActionBarThemedContext() {
         switch (this.kind) {
             case 28:
                 Activity activity = (Activity) this.target;
@@ -619,7 +619,7 @@ public final class MultiTypeDelegate implements Completer, FutureCallback, Activ
     }
 
     @Override
-    public final Object setFutureResult(FutureCompleter completer) {
+    public final Object attachCompleter(Completer completer) {
         ListFuture future = (ListFuture) this.target;
         // The completer may be set only once. A second call fails the state check.
         Assertions.checkState("The result can only set once!", future.completer == null);

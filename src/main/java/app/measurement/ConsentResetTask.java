@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Runs request work on the owning context.
  *
@@ -27,13 +29,13 @@ public final class ConsentResetTask implements Runnable {
             case 0:
                 ServiceContext serviceContext = service;
                 serviceContext.measurementService.ensureInitialized();
-                MeasurementService2 measurementService = serviceContext.measurementService;
+                UploadService measurementService = serviceContext.measurementService;
                 // Registration must run on the service executor, after configuration.
                 measurementService.getExecutor().assertOnExecutor();
                 measurementService.ensureConfigured();
                 ConsentRequest request = this.request;
                 // An empty or null package name fails here before registration.
-                common.Checks.checkNotEmpty(request.packageName);
+                Preconditions.checkNotEmpty(request.packageName);
                 measurementService.registerRequest(request);
                 return;
             default:

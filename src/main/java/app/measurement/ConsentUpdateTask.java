@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Runs consent work for a request on the owning context.
  *
@@ -35,12 +37,12 @@ public final class ConsentUpdateTask implements Runnable {
             default:
                 serviceContext = service;
                 serviceContext.measurementService.ensureInitialized();
-                MeasurementService2 measurementService = serviceContext.measurementService;
+                UploadService measurementService = serviceContext.measurementService;
                 // The store update below must run on the service executor.
                 measurementService.getExecutor().assertOnExecutor();
                 measurementService.ensureConfigured();
                 request = this.request;
-                common.Checks.checkNotEmpty(request.packageName);
+                Preconditions.checkNotEmpty(request.packageName);
                 ConsentSettings consentSettings = ConsentSettings.parse(request.consentString);
                 String packageName = request.packageName;
                 // Previous consent is loaded before setConsent overwrites it, since the comparison

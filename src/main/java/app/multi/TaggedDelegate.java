@@ -2,8 +2,6 @@ package app.multi;
 
 import actions.Action;
 
-import activity.ResultCallback;
-
 import ads.config.AdController;
 import ads.config.ComponentRegistry;
 
@@ -15,13 +13,16 @@ import app.barcode.ConfigEntry;
 import app.barcode.EventReporter;
 import app.barcode.PipelineType;
 import app.barcode.ScannerInstance;
-import app.barcode.StateChecks;
 import app.barcode.TaskResults;
 import app.barcode.db.BarcodeAppHelper;
 import app.barcode.db.SurfaceBinding;
 
 import app.holder.AdRequestData;
 import app.holder.Flags;
+
+import app.insets.ViewSupport;
+
+import app.logging.Logger;
 
 import app.measurement.EventListener;
 import app.measurement.EventSink;
@@ -30,10 +31,10 @@ import app.measurement.LogChannel;
 import app.measurement.LogTarget;
 import app.measurement.MeasurementChecks;
 import app.measurement.MeasurementLog;
-import app.measurement.MeasurementService2;
 import app.measurement.NetworkMonitor;
 import app.measurement.TimestampPreference;
 import app.measurement.UploadCallback;
+import app.measurement.UploadService;
 
 import app.wrapper.DispatchHolder;
 import app.wrapper.ResultForwarder;
@@ -49,16 +50,16 @@ import camera.ImageFrame;
 import camera.TaggedAction;
 import camera.TaggedTask;
 
-import checks.NullChecks;
+import camerafutures.FutureCallback;
 
 import components.InstanceProvider;
 
 import concurrent.Completer;
-import concurrent.FutureListener;
 
 import core.Component;
 import core.ImageListener;
 import core.ImageSource;
+import core.StateChecks;
 
 import fragment.BaseFragment;
 import fragment.FragmentCoordinator;
@@ -69,16 +70,9 @@ import fragment.ResultHandler;
 import futures.FutureChain;
 import futures.Resolver;
 
-import insets.InsetsListener;
-import insets.ViewHelper;
-import insets.WindowInsetsData;
-
 import jssession.SessionService;
 
 import logging.AdLog;
-
-import menu.MenuCallback;
-import menu.MenuModel;
 
 import modules.ModuleAvailability;
 
@@ -95,12 +89,8 @@ import signals.SignalGenerator;
 import storage.ContextDirs;
 
 import support.InstanceHolder;
-import support.LogUtil;
 
-import tasks.CanceledListener;
 import tasks.Continuation;
-import tasks.FailureListener;
-import tasks.SuccessListener;
 import tasks.Task;
 
 import webfeatures.ReplyProxy;
@@ -108,13 +98,11 @@ import webfeatures.WebViewFeatures;
 
 import data.BarcodeDatabase;
 
-import widget.ItemClickListener;
-import widget.MenuItemClickListener;
-
 import workmodel.PreferenceEntry;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Point;
@@ -131,8 +119,13 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -145,8 +138,12 @@ import com.google.android.gms.internal.ads.Xu;
 import com.google.android.gms.internal.ads.hu;
 import com.google.android.gms.internal.ads.ly;
 import com.google.android.gms.internal.ads.wm;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.clearcut.h0_2;
 import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.File;
@@ -179,21 +176,21 @@ public final class TaggedDelegate
         implements ImageSource,
         BarcodeSource,
         InstanceProvider,
-        FutureListener,
-        CanceledListener,
-        ResultCallback,
+        FutureCallback,
+        OnCanceledListener,
+        ActivityResultCallback,
         Action,
         Resolver,
         Xu,
         EventListener,
         UploadCallback,
         O3_2,
-        SuccessListener,
-        FailureListener,
+        OnSuccessListener,
+        OnFailureListener,
         Continuation,
         ly,
-        InsetsListener,
-        MenuCallback,
+        OnApplyWindowInsetsListener,
+        MenuBuilder.Callback,
         WebMessageListenerBoundaryInterface {
     // Selects which behaviour the shared callback methods run and how the delegate is cast.
     public final int kind;
@@ -256,9 +253,9 @@ public final class TaggedDelegate
         }
     }
 
-    public TaggedDelegate(MeasurementService2 measurementService2, String string) {
+    public TaggedDelegate(UploadService uploadService, String string) {
         this.kind = 16;
-        this.delegate = measurementService2;
+        this.delegate = uploadService;
     }
 
     public TaggedDelegate(Object obj, int kind) {
@@ -271,11 +268,11 @@ public final class TaggedDelegate
      * becomes null. They are always returned unconsumed.
      */
     @Override
-    public WindowInsetsData onApplyInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.delegate;
         appBarLayout.getClass();
-        WeakHashMap trackedViews = ViewHelper.trackedViews;
-        WindowInsetsData newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
+        WeakHashMap trackedViews = ViewSupport.cache;
+        WindowInsetsCompat newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
         // AppBarLayout keeps its last insets and top inset private and records them itself, so
         // this copy only reads its public status bar foreground.
         if (newInsets != null) {
@@ -287,7 +284,7 @@ public final class TaggedDelegate
 
     @Override
     public void onFailure(Throwable error) {
-        LogUtil.warn("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
+        Logger.warn("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
     }
 
     /**
@@ -402,7 +399,7 @@ public final class TaggedDelegate
     }
 
     @Override
-    public void onTaskFailure(Exception error) {
+    public void onFailure(Exception error) {
         ((CountDownLatch) this.delegate).countDown();
     }
 
@@ -421,14 +418,14 @@ public final class TaggedDelegate
      * Only then is the toolbar's click listener tried.
      */
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         switch (this.kind) {
             case 24:
                 return false;
             default:
                 // ActionMenuView and Toolbar keep their click listeners package-private and the
                 // served Toolbar has no menu providers, so none of them is read here.
-                ItemClickListener listener = null;
+                ActionMenuView.OnMenuItemClickListener listener = null;
                 // Without a listener the item is reported as unhandled.
                 if (listener == null) {
                     return false;
@@ -449,7 +446,7 @@ public final class TaggedDelegate
                 if (providerHandled) {
                     return true;
                 }
-                MenuItemClickListener clickListener = null;
+                Toolbar.OnMenuItemClickListener clickListener = null;
                 return clickListener != null && ((ToolbarBar) ((ObjectHolder) clickListener).target).windowCallback.onMenuItemSelected(0, menuItem);
         }
     }
@@ -519,7 +516,7 @@ public final class TaggedDelegate
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // For kind 24, the panel is closed while the overflow is showing. Otherwise it is opened
         // only if preparing the panel succeeds.
         switch (this.kind) {
@@ -528,11 +525,11 @@ public final class TaggedDelegate
                 boolean overflowShowing = toolbarBar.decor.a.isOverflowMenuShowing();
                 Window.Callback callback = toolbarBar.windowCallback;
                 if (overflowShowing) {
-                    callback.onPanelClosed(108, menu);
+                    callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     return;
                 } else {
                     if (callback.onPreparePanel(0, null, menu)) {
-                        callback.onMenuOpened(108, menu);
+                        callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                         return;
                     }
                     return;
@@ -540,7 +537,7 @@ public final class TaggedDelegate
             default:
                 // Other kinds forward the change to the menu view's callback, if one is set.
                 // ActionMenuView keeps its menu callback package-private, so none is read here.
-                MenuCallback menuCallback = null;
+                MenuBuilder.Callback menuCallback = null;
                 if (menuCallback != null) {
                     menuCallback.onMenuModeChange(menu);
                     return;
@@ -646,7 +643,7 @@ public final class TaggedDelegate
      * -1 means denied.
      */
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Map map = (Map) obj;
         Set keySet = map.keySet();
         // The key set and the values come from the same map, so their iteration orders match and
@@ -657,7 +654,7 @@ public final class TaggedDelegate
         int[] grantResults = new int[results.size()];
         for (int i = 0; i < results.size(); i++) {
             Object granted = results.get(i);
-            grantResults[i] = ((Boolean) granted).booleanValue() ? 0 : -1;
+            grantResults[i] = ((Boolean) granted).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         FragmentCoordinator coordinator = (FragmentCoordinator) this.delegate;
         // Results are matched to requests first in, first out. A result with no pending request is
@@ -744,7 +741,7 @@ public final class TaggedDelegate
      */
     @Override
     public void onUploadComplete(String source, int status, IOException error, byte[] response, Map headers) {
-        MeasurementService2 measurementService2 = (MeasurementService2) this.delegate;
+        UploadService measurementService2 = (UploadService) this.delegate;
         measurementService2.scheduler().checkOnWorkerThread();
         measurementService2.checkInitialized();
         try {
@@ -753,7 +750,7 @@ public final class TaggedDelegate
                 response = new byte[0];
             }
             ArrayList rowIds = measurementService2.pendingRowIds;
-            NullChecks.checkNotNull(rowIds);
+            Preconditions.checkNotNull(rowIds);
             // The pending ids are taken and cleared up front, so the next upload starts with its
             // own list whatever happens below.
             measurementService2.pendingRowIds = null;
@@ -767,7 +764,7 @@ public final class TaggedDelegate
                     measurementService2.scheduleUpload();
                     measurementService2.log().verbose.logWithTwoArgs(Integer.valueOf(status), Integer.valueOf(response.length), "Successful upload. Got network response. code, size");
                     EventStore eventStore = measurementService2.store;
-                    MeasurementService2.checkRegistered(eventStore);
+                    UploadService.checkRegistered(eventStore);
                     // All row deletions share one transaction, and it is marked successful only if
                     // every row is handled.
                     eventStore.beginTransaction();
@@ -777,7 +774,7 @@ public final class TaggedDelegate
                             Long rowId = (Long) it.next();
                             try {
                                 EventStore rowStore = measurementService2.store;
-                                MeasurementService2.checkRegistered(rowStore);
+                                UploadService.checkRegistered(rowStore);
                                 long id = rowId.longValue();
                                 rowStore.checkThread();
                                 rowStore.checkReady();
@@ -805,17 +802,17 @@ public final class TaggedDelegate
                             }
                         }
                         EventStore commitStore = measurementService2.store;
-                        MeasurementService2.checkRegistered(commitStore);
+                        UploadService.checkRegistered(commitStore);
                         commitStore.setTransactionSuccessful();
                     } finally {
                         EventStore endStore = measurementService2.store;
-                        MeasurementService2.checkRegistered(endStore);
+                        UploadService.checkRegistered(endStore);
                         // The transaction is ended whether or not it was marked successful.
                         endStore.endTransaction();
                     }
                     measurementService2.retryRowIds = null;
                     NetworkMonitor network = measurementService2.network;
-                    MeasurementService2.checkRegistered(network);
+                    UploadService.checkRegistered(network);
                     // While connected with more work pending, the next upload starts at once;
                     // otherwise the next upload time is cleared and rescheduled.
                     if (network.isConnected() && measurementService2.hasPendingUploads()) {
@@ -847,7 +844,7 @@ public final class TaggedDelegate
                 lastBackoff.set(System.currentTimeMillis());
             }
             EventStore failedStore = measurementService2.store;
-            MeasurementService2.checkRegistered(failedStore);
+            UploadService.checkRegistered(failedStore);
             failedStore.recordFailedRows(rowIds);
             measurementService2.scheduleUpload();
         } finally {

@@ -1,14 +1,11 @@
 package app.wrapper;
 
-import app.accessibility.ViewCommand;
-import app.activity.ActivityResult;
-import app.activity.ActivityResultHandler;
+import result.ActivityResult;
 import app.ads.AdEvent;
 import app.ads.AdRequester;
 import app.barcode.BarcodeInfo;
 import app.barcode.ExecutorUtil;
 import app.barcode.FutureUtil;
-import app.barcode.Preconditions;
 import app.barcode.ThreadUtil;
 import app.barcode.db.HistoryDao;
 import app.callbacks.DispatchRunnable;
@@ -29,7 +26,6 @@ import app.camerainternal.Option;
 import app.camerainternal.OptionCallback;
 import app.camerainternal.OptionPriority;
 import app.combine.ListCombiner;
-import app.concurrent.ListenableFuture;
 import app.content.ContextUtil;
 import app.coordinator.ChildLayoutParams;
 import app.events.EventCallback;
@@ -41,7 +37,6 @@ import app.futures.AsyncTransform;
 import app.futures.FutureAdapters;
 import app.futures.ResultCallback;
 import app.holder.FragmentStore;
-import app.inject.Provider;
 import app.insets.InsetsData;
 import app.insets.InsetsImpl;
 import app.insets.InsetsListener;
@@ -49,9 +44,8 @@ import app.insets.ViewSupport;
 import app.logging.Logger;
 import app.measurement.MeasurementChecks;
 import app.measurement.MeasurementLogger;
-import app.measurement.MeasurementService2;
 import app.measurement.ResponseListener;
-import app.migration.Migration;
+import app.measurement.UploadService;
 import app.observable.ObserverRegistry;
 import app.preview.ImplementationMode;
 import app.preview.StreamStateObserver;
@@ -66,16 +60,15 @@ import app.reflect.ClassReference;
 import app.reflect.NullChecks;
 import app.reflect.Reflection;
 import app.scheduling.ConfigValue;
-import app.scheduling.Flag;
 import app.scheduling.SchedulerConfig;
 import app.startup.ContextChecks;
 import app.tasks.AsyncFunction;
 import app.tasks.SettableResult;
-import app.time.Clock;
 import app.time.TimeModule;
 import app.transform.Transformer;
-import app.transport.Priority;
 import app.viewmodel.EmptyExtras;
+
+import support.Assertions;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -88,7 +81,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.camera.view.PreviewView;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -97,7 +92,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.migration.Migration;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.ads.Hy;
 import com.google.android.gms.internal.ads.Zx;
 import com.google.android.gms.internal.ads.d5_2;
@@ -109,6 +108,7 @@ import com.google.android.gms.internal.clearcut.h_2;
 import com.google.android.gms.internal.clearcut.i0_2;
 import com.google.android.gms.internal.clearcut.l_2;
 import com.google.android.gms.internal.clearcut.q_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -130,12 +130,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.inject.Provider;
+
 /**
  * One object implements many unrelated callback interfaces; which methods are meaningful depends
  * on the runtime type of target, and each method casts target to the type it expects, so calling a
  * method that does not match the holder's construction fails with ClassCastException.
  */
-public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand, ConfigProvider, AsyncFunction, EventCallback, AsyncTransform, Observer, ActivityResultHandler, Provider, FailureCallback, ResponseListener, DiagnosticsListener, BoundsCallback, ly, Zx, InsetsListener {
+public class DispatchHolder implements ConfigReader, ResultCallback, AccessibilityViewCommand, ConfigProvider, AsyncFunction, EventCallback, AsyncTransform, Observer, ActivityResultCallback, Provider, FailureCallback, ResponseListener, DiagnosticsListener, BoundsCallback, ly, Zx, InsetsListener {
     /**
      * The wrapped object every method casts and delegates to; its type is fixed by the constructor
      * used.
@@ -292,7 +294,7 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
 
     public DispatchHolder(EditText text) {
         kind = 7;
-        Preconditions.checkNotNull("editText cannot be null", text);
+        Assertions.checkNotNull("editText cannot be null", text);
         target = new ObserverRegistry(text);
     }
 
@@ -685,7 +687,7 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
 
     @Override
     public void onResponse(String name, int status, IOException error, byte[] response, Map headers) {
-        MeasurementService2 service = (MeasurementService2) this.target;
+        UploadService service = (UploadService) this.target;
         service.handleResponse(name, status, error, response, headers);
     }
 
@@ -837,11 +839,11 @@ public class DispatchHolder implements ConfigReader, ResultCallback, ViewCommand
     }
 
     @Override
-    public boolean closeDrawerIfOpen(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout) target;
         // Lock mode 2 keeps the drawer from closing; only an unlocked drawer view is closed, and
         // the caller is told whether it was.
-        boolean drawerViewParam = (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2);
+        boolean drawerViewParam = (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN);
         if (drawerViewParam) {
             drawerLayout.closeDrawer(view, true);
             return true;
