@@ -1,3 +1,3 @@
 // Stand-in: WorkManager's WorkSpec DAO.
 package workmodel;
-public class WorkSpecDao { public WorkSpecRecord h(String id) { return null; } }
+public class WorkSpecDao { public WorkSpecRecord getWorkSpec(String id) { return null; } }

@@ -1,20 +1,15 @@
-// Stand-in for WorkManager's database (not served); compile only.
+// Stand-in for WorkManager's database (not served), a Room database; compile only.
 package androidx.work.impl;
 
+import persistence.DatabaseBase;
 import workmodel.PreferenceEntry;
 
-public class WorkDatabase {
-    public void c() {}
-    public void m() {}
-    public void j() {}
-    public PreferenceDao p() { return null; }
-    public void beginTransaction() {}
-    public void setTransactionSuccessful() {}
-    public void endTransaction() {}
-    public workmodel.WorkSpecDao t() { return null; }
-    public shared.ProgressDao s() { return null; }
+public abstract class WorkDatabase extends DatabaseBase {
+    public PreferenceDao preferenceDao() { return null; }
+    public workmodel.WorkSpecDao workSpecDao() { return null; }
+    public shared.ProgressDao workProgressDao() { return null; }
     public static class PreferenceDao {
-        public Long f(String key) { return null; }
-        public void j(PreferenceEntry entry) {}
+        public Long getLongValue(String key) { return null; }
+        public void insertPreference(PreferenceEntry entry) {}
     }
 }

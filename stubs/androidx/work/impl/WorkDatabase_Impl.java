@@ -2,6 +2,6 @@
 // SchemaCallback's WorkManager kind compiles against.
 package androidx.work.impl;
 
-public abstract class WorkDatabase_Impl extends persistence.DatabaseBase {
+public abstract class WorkDatabase_Impl extends WorkDatabase {
     public static int classInitTrigger;
 }

@@ -619,14 +619,14 @@ public final class PendingTask implements Runnable {
                     WorkDatabase db = self.database;
                     db.beginTransaction();
                     try {
-                        WorkSpecRecord spec = db.t().h(idStr);
+                        WorkSpecRecord spec = db.workSpecDao().getWorkSpec(idStr);
                         // No spec row means the work already finished; the exception reaches the
                         // catch below and fails the future.
                         if (spec == null) {
                             throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         } else if (spec.state == 2) {
                             ProgressRecord info = new ProgressRecord(idStr, progress);
-                            ProgressDao res = db.s();
+                            ProgressDao res = db.workProgressDao();
                             RoomDatabase store = (RoomDatabase) res.database;
                             store.assertNotMainThread();
                             store.beginTransaction();

@@ -3,7 +3,7 @@ package app.holder;
 import core.OperationState;
 import core.StateChecks;
 import app.barcode.db.BarcodeItemInsertStatement;
-import storage.BarcodeStore;
+import androidx.work.impl.WorkDatabase;
 import ads.config.ComponentRegistry;
 import camerafutures.FutureCallback;
 import emoji.EmojiProcessCallback;
@@ -285,7 +285,7 @@ public final class MultiHolder implements FutureCallback, EmojiProcessCallback, 
         second = new HashMap(map.b);
     }
 
-    public MultiHolder(BarcodeStore store) {
+    public MultiHolder(WorkDatabase store) {
         this.kind = 28;
         this.first = store;
         this.second = new BarcodeItemInsertStatement(store, 5);

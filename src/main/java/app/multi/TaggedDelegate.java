@@ -882,10 +882,10 @@ public final class TaggedDelegate
         int id;
         synchronized (TaggedDelegate.class) {
             WorkDatabase workDatabase = (WorkDatabase) this.delegate;
-            workDatabase.c();
+            workDatabase.beginTransaction();
             int storedId;
             try {
-                Long stored = workDatabase.p().f("next_job_scheduler_id");
+                Long stored = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 id = 0;
                 if (stored != null) {
                     storedId = stored.intValue();
@@ -895,19 +895,19 @@ public final class TaggedDelegate
                 // Example: a stored 5 returns 5 and stores 6. A stored Integer.MAX_VALUE stores 0
                 // next, which avoids overflow.
                 int nextId = storedId != Integer.MAX_VALUE ? storedId + 1 : 0;
-                workDatabase.p().j(new PreferenceEntry("next_job_scheduler_id", nextId));
-                workDatabase.m();
+                workDatabase.preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", nextId));
+                workDatabase.setTransactionSuccessful();
             } finally {
                 // The finally block ends the database work whether or not the read and write
                 // throw.
-                workDatabase.j();
+                workDatabase.endTransaction();
             }
             // An out-of-range value, such as a stored 12 with maxId 10, returns 0 and stores 1, so
             // the next call returns 1.
             if (storedId >= 0 && storedId <= maxId) {
                 id = storedId;
             } else {
-                ((WorkDatabase) this.delegate).p().j(new PreferenceEntry("next_job_scheduler_id", 1));
+                ((WorkDatabase) this.delegate).preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", 1));
             }
         }
         return id;

@@ -1,3 +1,0 @@
-// Stand-in for a Room database (WorkManager's) under the name MultiHolder uses; compile only.
-package storage;
-public abstract class BarcodeStore extends persistence.SqlDatabase {}
