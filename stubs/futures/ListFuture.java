@@ -1,3 +1,3 @@
 // Stand-in: concurrent-futures' list future.
 package futures;
-public class ListFuture { public concurrent.Completer completer; }
+public class ListFuture { public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer; }

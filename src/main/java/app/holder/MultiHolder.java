@@ -17,7 +17,7 @@ import work.Operation;
 import work.SuccessState;
 import work.FailureState;
 import workfutures.SettableFuture;
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import cameracore.CanceledOperationException;
 import cameracore.OperationResult;
 import com.google.common.util.concurrent.ListenableFuture;

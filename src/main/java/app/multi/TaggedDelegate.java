@@ -54,7 +54,7 @@ import camerafutures.FutureCallback;
 
 import components.InstanceProvider;
 
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import core.Component;
 import core.ImageListener;
@@ -68,7 +68,7 @@ import fragment.MenuProviderEntry;
 import fragment.ResultHandler;
 
 import futures.FutureChain;
-import futures.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import jssession.SessionService;
 
