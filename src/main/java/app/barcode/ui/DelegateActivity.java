@@ -30,7 +30,7 @@ public abstract class DelegateActivity extends PreferenceActivity {
     }
 
     public final void addContentView(View view, ViewGroup.LayoutParams layoutparams) {
-        ((AppCompatDelegate) getDelegate()).addContentView(view, layoutparams);
+        getDelegate().addContentView(view, layoutparams);
     }
 
     public final MenuInflater getMenuInflater() {
@@ -38,12 +38,12 @@ public abstract class DelegateActivity extends PreferenceActivity {
     }
 
     public final void invalidateOptionsMenu() {
-        ((AppCompatDelegate) getDelegate()).invalidateOptionsMenu();
+        getDelegate().invalidateOptionsMenu();
     }
 
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        ((AppCompatDelegate) getDelegate()).onConfigurationChanged(configuration);
+        getDelegate().onConfigurationChanged(configuration);
     }
 
     /**
@@ -51,20 +51,20 @@ public abstract class DelegateActivity extends PreferenceActivity {
      * inflated during it already go through the delegate.
      */
     public void onCreate(Bundle bundle) {
-        ((AppCompatDelegate) getDelegate()).installViewFactory();
-        ((AppCompatDelegate) getDelegate()).onCreate(bundle);
+        getDelegate().installViewFactory();
+        getDelegate().onCreate(bundle);
         super.onCreate(bundle);
     }
 
     public final void onDestroy()
     {
         super.onDestroy();
-        ((AppCompatDelegate) getDelegate()).onDestroy();
+        getDelegate().onDestroy();
     }
 
     public final void onPostCreate(Bundle bundle) {
         super.onPostCreate(bundle);
-       ((AppCompatDelegate) getDelegate()).onPostCreate(bundle);
+        getDelegate().onPostCreate(bundle);
     }
 
     /**
@@ -72,9 +72,7 @@ public abstract class DelegateActivity extends PreferenceActivity {
      */
     public final void onPostResume() {
         super.onPostResume();
-        Object obj = getDelegate();
-        AppCompatDelegate impl = (AppCompatDelegate) obj;
-        ActionBar actionBar = impl.getSupportActionBar();
+        ActionBar actionBar = getDelegate().getSupportActionBar();
         if (actionBar != null) {
             actionBar.setShowHideAnimationEnabled(true);
         }
@@ -82,9 +80,7 @@ public abstract class DelegateActivity extends PreferenceActivity {
 
     public final void onStop() {
         super.onStop();
-        Object obj1 = getDelegate();
-        AppCompatDelegate impl = (AppCompatDelegate) obj1;
-        ActionBar actionBar = impl.getSupportActionBar();
+        ActionBar actionBar = getDelegate().getSupportActionBar();
         if (actionBar != null) {
             actionBar.setShowHideAnimationEnabled(false);
         }
@@ -96,18 +92,18 @@ public abstract class DelegateActivity extends PreferenceActivity {
      */
     public final void onTitleChanged(CharSequence title, int code) {
         super.onTitleChanged(title, code);
-        ((AppCompatDelegate) getDelegate()).setTitle(title);
+        getDelegate().setTitle(title);
     }
 
     public final void setContentView(int layout) {
-        ((AppCompatDelegate) getDelegate()).setContentView(layout);
+        getDelegate().setContentView(layout);
     }
 
     public void setContentView(View view) {
-        ((AppCompatDelegate) getDelegate()).setContentView(view);
+        getDelegate().setContentView(view);
     }
 
     public final void setContentView(View view, ViewGroup.LayoutParams layoutparams) {
-        ((AppCompatDelegate) getDelegate()).setContentView(view, layoutparams);
+        getDelegate().setContentView(view, layoutparams);
     }
 }
