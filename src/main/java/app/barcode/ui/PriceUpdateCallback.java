@@ -35,18 +35,17 @@ public final class PriceUpdateCallback implements SuggestionsAdapter.OnItemViewC
 
 		Log.e("ProductPrice Upd", t.toString());
         String errorMessage = t.toString();
-        ScanFragment localScanFragment;
 
 		// An EOFException counts as success and shows the same dialog as a successful response.
 		// Any other failure is only logged.
 		if(errorMessage.contains("java.io.EOFException"))
         {
-            localScanFragment = this.owner;
-            localScanFragment.progressDialog = new SweetAlertDialog(localScanFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE);
-            localScanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
-            localScanFragment.progressDialog.setTitleText(localScanFragment.getString(R.string.product_update_success));
-            localScanFragment.progressDialog.setCancelable(false);
-            localScanFragment.progressDialog.show();
+            ScanFragment scanFragment = this.owner;
+            scanFragment.progressDialog = new SweetAlertDialog(scanFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE);
+            scanFragment.progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+            scanFragment.progressDialog.setTitleText(scanFragment.getString(R.string.product_update_success));
+            scanFragment.progressDialog.setCancelable(false);
+            scanFragment.progressDialog.show();
             return;
 		}
 	}
@@ -73,10 +72,10 @@ public final class PriceUpdateCallback implements SuggestionsAdapter.OnItemViewC
         ScanFragment scanFragment = this.owner;
         // position indexes getLastSuggestions(), so it must refer to the list currently shown. The
         // chosen text is then processed as a barcode.
-        String str = scanFragment.searchBar.getLastSuggestions().get(position).toString();
+        String suggestion = scanFragment.searchBar.getLastSuggestions().get(position).toString();
         MaterialSearchBar searchBar = scanFragment.searchBar;
         searchBar.animateSuggestions(searchBar.getListHeight(false), 0);
-        scanFragment.processBarcode(str);
+        scanFragment.processBarcode(suggestion);
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.barcode.ui;
 
-import fragment.BaseFragment;
-
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
@@ -32,31 +30,28 @@ public final class ScanButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action){
             case 0:
-                UserBarcodeFragment f = this.fragment;
-                UserBarcodeFragment.showBarcodeDialog(f, null);
+                UserBarcodeFragment.showBarcodeDialog(fragment, null);
                 // The ad shows only if AdLoadCallback has already stored it; before that the click
                 // just logs.
-                if (f.interstitialAd != null){
-                    f.interstitialAd.show(f.getActivity());
+                if (fragment.interstitialAd != null){
+                    fragment.interstitialAd.show(fragment.getActivity());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
                 break;
             default:
-                BaseFragment f2 = this.fragment;
-
-                PackageManager pm = f2.getContext().getPackageManager();
+                PackageManager pm = fragment.getContext().getPackageManager();
                 int camCount = Camera.getNumberOfCameras();
                 boolean hasCam = camCount > 0;
 
                 // The scanner needs both the camera feature flag and at least one camera reported
                 // by the Camera API.
                 if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && hasCam) {
-                    Intent intent = new Intent(f2.getActivity(), BarcodeScanning.class);
+                    Intent intent = new Intent(fragment.getActivity(), BarcodeScanning.class);
                     // 9001 must match the request code the result handler checks.
-                    f2.startActivityForResult(9001, intent);
+                    fragment.startActivityForResult(9001, intent);
                 } else {
-                    Toast.makeText(f2.getActivity(), f2.getString(R.string.no_camera),
+                    Toast.makeText(fragment.getActivity(), fragment.getString(R.string.no_camera),
                             Toast.LENGTH_LONG).show();
                 }
                 break;
