@@ -58,10 +58,10 @@ public final class RowClickListener implements View.OnClickListener{
                 if (priceText.length() > 0) {
                     try {
                         priceAmount = Double.parseDouble(priceText);
-                    } catch (NumberFormatException localNumberFormatException) {
+                    } catch (NumberFormatException e) {
                         try {
                             priceAmount = Integer.parseInt(priceText) * 10 / 10;
-                        } catch (NumberFormatException localNumberFormatException2) {
+                        } catch (NumberFormatException ignored) {
                         }
                     }
                 }
@@ -109,8 +109,8 @@ public final class RowClickListener implements View.OnClickListener{
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                } catch (Exception localException) {
-                    String message = localException.getMessage();
+                } catch (Exception e) {
+                    String message = e.getMessage();
                     Log.d("MainFragment", "Bitmap conversion error: " + message);
                 }
                 ScanFragment scanFragment = (ScanFragment) this.fragment;

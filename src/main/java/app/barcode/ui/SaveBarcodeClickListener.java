@@ -81,10 +81,10 @@ public final class SaveBarcodeClickListener implements View.OnClickListener{
             // A non-null item means the dialog is editing an existing entry. Its barcode field is
             // disabled, so the key stays the same and no duplicate check is made.
             if (this.item != null) {
-                BarcodeItem localItem = new BarcodeItem(digitsBarcode, itemName, longQuantity, floatPrice, new Date());
+                BarcodeItem updatedItem = new BarcodeItem(digitsBarcode, itemName, longQuantity, floatPrice, new Date());
                 try {
                     BarcodeItemWriteTask task =
-                            new BarcodeItemWriteTask(fragment.database, localItem, 1);
+                            new BarcodeItemWriteTask(fragment.database, updatedItem, 1);
                     // get() blocks until the write finishes, so the reload below sees the new
                     // data.
                     BarcodeDatabase.run(task);
@@ -95,10 +95,10 @@ public final class SaveBarcodeClickListener implements View.OnClickListener{
                 // Duplicate check for new entries only. On a clash the dialog stays open with the
                 // error on the barcode field.
                 if (!fragment.database.exists(digitsBarcode)) {
-                    BarcodeItem localItem = new BarcodeItem(digitsBarcode, itemName, longQuantity, floatPrice, new Date());
+                    BarcodeItem newItem = new BarcodeItem(digitsBarcode, itemName, longQuantity, floatPrice, new Date());
                     try {
                         BarcodeItemWriteTask task =
-                                new BarcodeItemWriteTask(fragment.database, localItem, 0);
+                                new BarcodeItemWriteTask(fragment.database, newItem, 0);
                         BarcodeDatabase.run(task);
                     } catch (ExecutionException | InterruptedException e) {
                         e.printStackTrace();
