@@ -84,7 +84,8 @@ public class ScanFragment extends BaseFragment implements MaterialSearchBar.OnSe
     public boolean autoScanEnabled;
     public BarcodeDatabase historyDb;
     /**
-     * Set when a lookup starts and cleared by its callback (BarcodeLookupCallback), so only one lookup runs at a time.
+     * Set when a lookup starts and cleared by its callback (BarcodeLookupCallback), so only one
+     * lookup runs at a time.
      */
     public boolean scanInProgress;
     public AdBannerView adView;
