@@ -49,24 +49,24 @@ public final class BarcodeItemWriteTask implements Callable {
                 // holding a pooled statement.
                 barcodeItemDatabase.assertNotMainThread();
 
-                final BarcodeWorkStatement barcodeItemQuantity = (BarcodeWorkStatement) barcodeAppHelper.updateStatement;
-                final SupportSQLiteStatement barcodeItemQuantityStatement = barcodeItemQuantity.acquire();
+                final BarcodeWorkStatement updateStatement = (BarcodeWorkStatement) barcodeAppHelper.updateStatement;
+                final SupportSQLiteStatement statement = updateStatement.acquire();
 
                 // Null name and barcode are bound as SQL NULL. An update with a NULL barcode
                 // matches no rows, since == never matches NULL.
                 if (itemName == null) {
-                    barcodeItemQuantityStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    barcodeItemQuantityStatement.bindString(1, itemName);
+                    statement.bindString(1, itemName);
                 }
 
-                barcodeItemQuantityStatement.bindLong(2, itemQuantity);
-                barcodeItemQuantityStatement.bindDouble(3, itemPrice);
+                statement.bindLong(2, itemQuantity);
+                statement.bindDouble(3, itemPrice);
 
                 if (itemBarcode == null) {
-                    barcodeItemQuantityStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    barcodeItemQuantityStatement.bindString(4, itemBarcode);
+                    statement.bindString(4, itemBarcode);
                 }
 
                 // The outer finally returns the statement to its pool even if the transaction
@@ -75,13 +75,13 @@ public final class BarcodeItemWriteTask implements Callable {
                 try {
                     barcodeItemDatabase.beginTransaction();
                     try {
-                        barcodeItemQuantityStatement.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         barcodeItemDatabase.setTransactionSuccessful();
                     } finally {
                         barcodeItemDatabase.endTransaction();
                     }
                 } finally {
-                    barcodeItemQuantity.release(barcodeItemQuantityStatement);
+                    updateStatement.release(statement);
                 }
                 return "OK";
 

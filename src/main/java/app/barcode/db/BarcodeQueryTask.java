@@ -45,27 +45,27 @@ public final class BarcodeQueryTask implements Callable {
                 BarcodeAppHelper dao = ((AppDatabase) database.appDatabase).getBarcodeDao();
                 RoomDatabase db = (RoomDatabase) dao.database;
                 db.assertNotMainThread();
-                BarcodeWorkStatement deleteBarcodeItemQuantity = (BarcodeWorkStatement) dao.deleteStatement;
-                SupportSQLiteStatement deleteBarcodeItemQuantityStatement = deleteBarcodeItemQuantity.acquire();
+                BarcodeWorkStatement deleteStatement = (BarcodeWorkStatement) dao.deleteStatement;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
 
                 // A null barcode binds NULL; equality with NULL matches no rows, so nothing is
                 // deleted.
                 if (barcode == null) {
-                    deleteBarcodeItemQuantityStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    deleteBarcodeItemQuantityStatement.bindString(1, barcode);
+                    statement.bindString(1, barcode);
                 }
 
                 try {
                     db.beginTransaction();
                     try {
-                        deleteBarcodeItemQuantityStatement.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    deleteBarcodeItemQuantity.release(deleteBarcodeItemQuantityStatement);
+                    deleteStatement.release(statement);
                 }
                 return "OK";
             case 1:
