@@ -741,29 +741,29 @@ public final class TaggedDelegate
      */
     @Override
     public void onUploadComplete(String source, int status, IOException error, byte[] response, Map headers) {
-        UploadService measurementService2 = (UploadService) this.delegate;
-        measurementService2.scheduler().checkOnWorkerThread();
-        measurementService2.checkInitialized();
+        UploadService uploadService = (UploadService) this.delegate;
+        uploadService.scheduler().checkOnWorkerThread();
+        uploadService.checkInitialized();
         try {
             // A null body is treated as empty so that the size log below always has a length.
             if (response == null) {
                 response = new byte[0];
             }
-            ArrayList rowIds = measurementService2.pendingRowIds;
+            ArrayList rowIds = uploadService.pendingRowIds;
             Preconditions.checkNotNull(rowIds);
             // The pending ids are taken and cleared up front, so the next upload starts with its
             // own list whatever happens below.
-            measurementService2.pendingRowIds = null;
+            uploadService.pendingRowIds = null;
             if ((status == 200 || status == 204) && error == null) {
                 try {
-                    TimestampPreference lastSuccess = measurementService2.prefs.lastSuccessTime;
-                    measurementService2.clock().getClass();
+                    TimestampPreference lastSuccess = uploadService.prefs.lastSuccessTime;
+                    uploadService.clock().getClass();
                     lastSuccess.set(System.currentTimeMillis());
                     // A success resets the failure time to 0.
-                    measurementService2.prefs.lastFailureTime.set(0L);
-                    measurementService2.scheduleUpload();
-                    measurementService2.log().verbose.logWithTwoArgs(Integer.valueOf(status), Integer.valueOf(response.length), "Successful upload. Got network response. code, size");
-                    EventStore eventStore = measurementService2.store;
+                    uploadService.prefs.lastFailureTime.set(0L);
+                    uploadService.scheduleUpload();
+                    uploadService.log().verbose.logWithTwoArgs(Integer.valueOf(status), Integer.valueOf(response.length), "Successful upload. Got network response. code, size");
+                    EventStore eventStore = uploadService.store;
                     UploadService.checkRegistered(eventStore);
                     // All row deletions share one transaction, and it is marked successful only if
                     // every row is handled.
@@ -773,7 +773,7 @@ public final class TaggedDelegate
                         while (it.hasNext()) {
                             Long rowId = (Long) it.next();
                             try {
-                                EventStore rowStore = measurementService2.store;
+                                EventStore rowStore = uploadService.store;
                                 UploadService.checkRegistered(rowStore);
                                 long id = rowId.longValue();
                                 rowStore.checkThread();
@@ -793,7 +793,7 @@ public final class TaggedDelegate
                                 }
                             } catch (SQLiteException e) {
                                 // Rows queued for a retry may already be gone; only those failures are tolerated.
-                                ArrayList retryIds = measurementService2.retryRowIds;
+                                ArrayList retryIds = uploadService.retryRowIds;
                                 // A failure on an id outside the retry list aborts the whole
                                 // transaction, and the outer handler then disables uploads.
                                 if (retryIds == null || !retryIds.contains(rowId)) {
@@ -801,56 +801,56 @@ public final class TaggedDelegate
                                 }
                             }
                         }
-                        EventStore commitStore = measurementService2.store;
+                        EventStore commitStore = uploadService.store;
                         UploadService.checkRegistered(commitStore);
                         commitStore.setTransactionSuccessful();
                     } finally {
-                        EventStore endStore = measurementService2.store;
+                        EventStore endStore = uploadService.store;
                         UploadService.checkRegistered(endStore);
                         // The transaction is ended whether or not it was marked successful.
                         endStore.endTransaction();
                     }
-                    measurementService2.retryRowIds = null;
-                    NetworkMonitor network = measurementService2.network;
+                    uploadService.retryRowIds = null;
+                    NetworkMonitor network = uploadService.network;
                     UploadService.checkRegistered(network);
                     // While connected with more work pending, the next upload starts at once;
                     // otherwise the next upload time is cleared and rescheduled.
-                    if (network.isConnected() && measurementService2.hasPendingUploads()) {
-                        measurementService2.uploadData();
+                    if (network.isConnected() && uploadService.hasPendingUploads()) {
+                        uploadService.uploadData();
                     } else {
-                        measurementService2.nextUploadTime = -1L;
-                        measurementService2.scheduleUpload();
+                        uploadService.nextUploadTime = -1L;
+                        uploadService.scheduleUpload();
                     }
-                    measurementService2.uploadDisabledTime = 0L;
+                    uploadService.uploadDisabledTime = 0L;
                     return;
                 } catch (SQLiteException e) {
-                    measurementService2.log().error.logWithArg("Database error while trying to delete uploaded bundles", e);
-                    measurementService2.clock().getClass();
+                    uploadService.log().error.logWithArg("Database error while trying to delete uploaded bundles", e);
+                    uploadService.clock().getClass();
                     // Records when uploads were disabled, using the elapsed-realtime clock rather
                     // than wall time.
-                    measurementService2.uploadDisabledTime = SystemClock.elapsedRealtime();
-                    measurementService2.log().verbose.logWithArg("Disable upload, time", measurementService2.uploadDisabledTime);
+                    uploadService.uploadDisabledTime = SystemClock.elapsedRealtime();
+                    uploadService.log().verbose.logWithArg("Disable upload, time", uploadService.uploadDisabledTime);
                     return;
                 }
             }
-            measurementService2.log().verbose.logWithTwoArgs(Integer.valueOf(status), error, "Network upload failed. Will retry later. code, error");
-            TimestampPreference lastFailure = measurementService2.prefs.lastFailureTime;
-            measurementService2.clock().getClass();
+            uploadService.log().verbose.logWithTwoArgs(Integer.valueOf(status), error, "Network upload failed. Will retry later. code, error");
+            TimestampPreference lastFailure = uploadService.prefs.lastFailureTime;
+            uploadService.clock().getClass();
             lastFailure.set(System.currentTimeMillis());
             // Statuses 503 and 429 also record a backoff time, in addition to the failure time.
             if (status == 503 || status == 429) {
-                TimestampPreference lastBackoff = measurementService2.prefs.lastBackoffTime;
-                measurementService2.clock().getClass();
+                TimestampPreference lastBackoff = uploadService.prefs.lastBackoffTime;
+                uploadService.clock().getClass();
                 lastBackoff.set(System.currentTimeMillis());
             }
-            EventStore failedStore = measurementService2.store;
+            EventStore failedStore = uploadService.store;
             UploadService.checkRegistered(failedStore);
             failedStore.recordFailedRows(rowIds);
-            measurementService2.scheduleUpload();
+            uploadService.scheduleUpload();
         } finally {
             // The uploading flag is always cleared, even if an exception escapes.
-            measurementService2.uploading = false;
-            measurementService2.afterUpload();
+            uploadService.uploading = false;
+            uploadService.afterUpload();
         }
     }
 
